@@ -1,0 +1,27 @@
+package com.bradabex.guaniu.module.main.contract;
+
+import com.bradabex.component.commonsdk.entity.Response;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface FeedAppDownloadContract {
+
+    interface View extends IView {
+
+        /**
+         * Takes a boolean and also returns one; the result's meaning is up to the implementation.
+         */
+        boolean setClose(boolean close);
+    }
+
+
+    interface Model extends IModel {
+
+        /**
+         * reward is an int here, while the amounts in MainContract are Strings.
+         */
+        Observable<Response> finishTask(int reward);
+    }
+}

@@ -1,0 +1,22 @@
+package com.bradabex.guaniu.module.main.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * @description: 点赞弹窗
+ */
+public interface RankingPraiseContract {
+
+    /**
+     * Neither half declares anything beyond IView and IModel.
+     */
+    interface View extends IView {
+
+    }
+
+
+    interface Model extends IModel {
+
+    }
+}

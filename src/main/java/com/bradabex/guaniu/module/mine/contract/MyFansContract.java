@@ -1,0 +1,53 @@
+package com.bradabex.guaniu.module.mine.contract;
+
+import com.bradabex.component.commonres.list.IBaseListView;
+import com.bradabex.component.commonsdk.entity.Response;
+import com.bradabex.guaniu.bean.Follow;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * @description 我的-粉丝
+ */
+public interface MyFansContract {
+
+    interface View extends IView, IBaseListView<Follow> {
+
+        /**
+         * Whose fans are listed; this id is the userId_2 passed to every model call.
+         */
+        String getUserId_2();
+
+        /**
+         * Lets the presenter choose between getFansList and getOtherFansList.
+         */
+        boolean isMyself();
+
+        /**
+         * All three callbacks take the row position and an int type, so one row can be updated in
+         * place.
+         */
+        void addPasteSuc(int position, int type);
+
+        void cancelSuc(int position, int type);
+
+        void pasteFail(int position, int type);
+    }
+
+    interface Model extends IModel {
+        Observable<List<Follow>> getFansList(int currentPage, String userId_2);
+
+        Observable<List<Follow>> getOtherFansList(int currentPage, String userId_2);
+
+        /**
+         * Follow and unfollow take only the target user id; no paging is involved.
+         */
+        Observable<Response> addPasteRecord(String userId_2);
+
+        Observable<Response> cancelPasteRecord(String userId_2);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bradabex.guaniu.module.mine.model;
+
+/**
+ * @desc 资料参数键
+ */
+public interface ProfileKey {
+
+    /**
+     * Keys sent by editProfile. AVATAR is also the key passed to the upload.
+     */
+    String AVATAR = "head";
+    String NICKNAME = "nick_name";
+    String SIGN = "sign";
+    String AREA = "area";
+    String GENDER = "sex";
+
+    @interface Key {}
+
+}

@@ -1,0 +1,42 @@
+package com.bradabex.guaniu.module.sleep.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradabex.component.commonres.adapter.BaseAdapter;
+import com.bradabex.component.commonres.adapter.ViewHolder;
+import com.bradabex.guaniu.R;
+import com.bradabex.guaniu.module.sleep.model.SleepReportList;
+
+public class SleepReportAdapter extends BaseAdapter<SleepReportList> {
+
+    private String mMonth;
+
+    public SleepReportAdapter() {
+        super(R.layout.sleep_recycle_item_sleep_report);
+    }
+
+    @Override
+    protected void convert(ViewHolder helper, SleepReportList item) {
+
+            TextView tvMonth = helper.itemView.findViewById(R.id.sleep_tv_sleep_month);
+
+
+            helper.setText(R.id.sleep_tv_sleep_date,item.getDay_time())
+                    .setText(R.id.sleep_tv_sleep_time,item.getHour_time())
+                    .setText(R.id.sleep_tv_sleep_duration,item.getSleep_time())
+                    .setText(R.id.sleep_tv_sleep_month, String.format("%s月", item.getMonth()));
+
+            // Position 1 is the first item because the header takes position 0. It always shows
+            // its month and seeds mMonth. Later rows show the month only when it differs from the
+            // row bound just before, so rows must bind in order from the top.
+            if (helper.getAdapterPosition() == 1){
+                tvMonth.setVisibility(View.VISIBLE);
+                mMonth = item.getMonth();
+            }else {
+                tvMonth.setVisibility(mMonth.equals(item.getMonth())?View.GONE:View.VISIBLE);
+                mMonth = item.getMonth();
+            }
+
+    }
+}
