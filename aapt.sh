@@ -1,0 +1,18 @@
+#!/bin/bash
+# Unpacks every AAR dependency: its classes go to target/classes, its res/ to the aapt run that
+# builds R.java for the app and each library package, and the resource APK Robolectric loads.
+set -e
+cd "$(dirname "$0")"
+args=(); pkgs=()
+mkdir -p target/classes target/generated-sources/r target/res
+for f in target/aar-files/*.aar; do
+  d=target/aar/$(basename "$f" .aar)
+  if [ ! -d "$d" ]; then mkdir -p "$d"; (cd "$d" && jar xf "../../../$f"); fi
+  [ -f "$d/classes.jar" ] && (cd target/classes && jar xf "../../$d/classes.jar")
+  [ -d "$d/res" ] && args+=(-S "$d/res")
+  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+echo "$extra" > target/extra-packages
+aapt package -f -m --auto-add-overlay --non-constant-id -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+  -S src/main/res "${args[@]}" --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F target/res/resources.ap_
