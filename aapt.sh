@@ -14,5 +14,5 @@ for f in target/aar-files/*.aar; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 echo "$extra" > target/extra-packages
-aapt package -f -m --auto-add-overlay --non-constant-id -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res -A src/main/assets "${args[@]}" --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F target/res/resources.ap_

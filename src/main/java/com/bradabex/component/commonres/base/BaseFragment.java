@@ -1,0 +1,96 @@
+package com.bradabex.component.commonres.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bradabex.component.commonsdk.core.ViewConfig;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Base of the app's fragments, on top of MVPArms' fragment (injection, ButterKnife, event bus,
+ * {@code initData}). Adds the {@link IView} duties and fills the title bar found in the fragment's
+ * view from {@link #getViewConfig()}.
+ */
+public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.base.BaseFragment<P>
+        implements IView {
+
+    private ProgressDialog mLoadingDialog;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BaseToolbar.apply(view, getViewConfig(), null, v -> {
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * How the title bar of this fragment looks. Subclasses change the default with
+     * {@code super.getViewConfig().setXxx(...)}.
+     */
+    public ViewConfig getViewConfig() {
+        return new ViewConfig();
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        FragmentActivity activity = getActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new ProgressDialog(activity);
+            mLoadingDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!mLoadingDialog.isShowing()) {
+            mLoadingDialog.show();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Closes the screen that hosts this fragment.
+     */
+    @Override
+    public void killMyself() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        super.onDestroyView();
+    }
+}
