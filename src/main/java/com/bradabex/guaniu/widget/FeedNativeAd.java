@@ -1,0 +1,117 @@
+package com.bradabex.guaniu.widget;
+
+import android.app.Activity;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bradabex.component.commonres.util.IImageLoader;
+import com.bradabex.component.modulead.sdk.NativeAd;
+import com.kaijia.adsdk.Interface.NativeListener;
+import com.kaijia.adsdk.Tools.KjNativeAd;
+import com.kaijia.adsdk.bean.NativeElementData;
+
+import java.util.List;
+
+/**
+ * Self-rendered KaiJia feed ad laid out like a post: description, wide image, then a row with the
+ * advertiser, an "广告" mark and a dislike button that hides the ad. A slot that gets no ad hides
+ * the view.
+ */
+public class FeedNativeAd extends LinearLayout {
+
+    private final TextView mTvDesc;
+    private final TextView mTvSource;
+    private final TextView mTvMark;
+    private final ImageView mIvDislike;
+    private NativeElementData mAdData;
+
+    public FeedNativeAd(Activity activity, NativeAd nativeAd) {
+        super(activity);
+        setOrientation(VERTICAL);
+        float density = getResources().getDisplayMetrics().density;
+        int padding = (int) (12 * density);
+        setPadding(padding, padding, padding, padding);
+
+        mTvDesc = new TextView(activity);
+        mTvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        addView(mTvDesc, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        ImageView image = new ImageView(activity);
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        LayoutParams imageParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (180 * density));
+        imageParams.topMargin = (int) (8 * density);
+        addView(image, imageParams);
+
+        LinearLayout bottom = new LinearLayout(activity);
+        bottom.setOrientation(HORIZONTAL);
+        bottom.setGravity(Gravity.CENTER_VERTICAL);
+        LayoutParams bottomParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        bottomParams.topMargin = (int) (8 * density);
+        addView(bottom, bottomParams);
+
+        mTvSource = new TextView(activity);
+        mTvSource.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        bottom.addView(mTvSource, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+
+        mTvMark = new TextView(activity);
+        mTvMark.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        mTvMark.setText("广告");
+        bottom.addView(mTvMark);
+
+        mIvDislike = new ImageView(activity);
+        int dislikeSize = (int) (16 * density);
+        LayoutParams dislikeParams = new LayoutParams(dislikeSize, dislikeSize);
+        dislikeParams.leftMargin = (int) (8 * density);
+        bottom.addView(mIvDislike, dislikeParams);
+        mIvDislike.setOnClickListener(v -> setVisibility(View.GONE));
+
+        setOnClickListener(v -> {
+            if (mAdData != null) {
+                mAdData.onClicked(v);
+            }
+        });
+        new KjNativeAd(activity, nativeAd.getAdId(), new NativeListener() {
+            @Override
+            public void reqSuccess(List<NativeElementData> list) {
+                if (list == null || list.isEmpty()) {
+                    setVisibility(View.GONE);
+                    return;
+                }
+                mAdData = list.get(0);
+                mTvDesc.setText(mAdData.getDesc());
+                mTvSource.setText(mAdData.getTitle());
+                IImageLoader.loadImage(image, mAdData.getImgUrl());
+                mAdData.onExposured(FeedNativeAd.this);
+            }
+
+            @Override
+            public void reqError(String msg) {
+                setVisibility(View.GONE);
+            }
+        }).requestAd();
+    }
+
+    /**
+     * @param colorRes colour resource of the description
+     */
+    public void setDescTextColor(int colorRes) {
+        mTvDesc.setTextColor(getResources().getColor(colorRes));
+    }
+
+    public void setSourceTextColor(int colorRes) {
+        mTvSource.setTextColor(getResources().getColor(colorRes));
+    }
+
+    public void setMarkTextColor(int colorRes) {
+        mTvMark.setTextColor(getResources().getColor(colorRes));
+    }
+
+    public void setDislikeImageResource(int resId) {
+        mIvDislike.setImageResource(resId);
+    }
+}
