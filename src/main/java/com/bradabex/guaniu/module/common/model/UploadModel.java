@@ -49,7 +49,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
     public Observable<String> upload(String type, String path) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .getUploadToken(type)
-                .flatMap(uploadToken -> Observable.create(emitter -> QiniuUtil.getInstance().getUploadManager().put(path, uploadToken.getKey(), uploadToken.getToken(), (key, info, response) -> {
+                .flatMap(uploadToken -> Observable.<String>create(emitter -> QiniuUtil.getInstance().getUploadManager().put(path, uploadToken.getKey(), uploadToken.getToken(), (key, info, response) -> {
                     if (info.isOK()) {
                         emitter.onNext(key);
                         emitter.onComplete();

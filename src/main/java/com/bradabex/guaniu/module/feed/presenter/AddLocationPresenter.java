@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AddLocationPresenter extends BaseListPresenter<Place, AddLocationContract.Model, AddLocationContract.View> {
 
     @Inject RxErrorHandler mErrorHandler;
-    @Inject AppManager mAppManager;
     @Inject Application mApplication;
+    @Inject AppManager mAppManager;
     @Inject MapModel mRequestModel;
 
     @Inject

@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DrewListPresenter extends BaseListPresenter<User, DrewListContract.Model, DrewListContract.View> {
 
     @Inject RxErrorHandler mErrorHandler;
-    @Inject AppManager mAppManager;
     @Inject Application mApplication;
+    @Inject AppManager mAppManager;
 
     @Inject
     public DrewListPresenter(DrewListContract.Model model, DrewListContract.View rootView) {

@@ -40,8 +40,8 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, FeedDetailCon
         FeedDetailContract.View> {
 
     @Inject RxErrorHandler mErrorHandler;
-    @Inject AppManager mAppManager;
     @Inject Application mApplication;
+    @Inject AppManager mAppManager;
     @Inject CodeModel mCodeModel;
 
     /**

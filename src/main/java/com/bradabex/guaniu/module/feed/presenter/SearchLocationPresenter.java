@@ -30,9 +30,9 @@ public class SearchLocationPresenter
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public SearchLocationPresenter(SearchLocationContract.Model model, SearchLocationContract.View rootView) {

@@ -24,8 +24,8 @@ public class RankingLikePresenter extends BaseListPresenter<User, RankingLikeCon
      * this class's own field hides the base one.
      */
     @Inject RxErrorHandler mErrorHandler;
-    @Inject AppManager mAppManager;
     @Inject Application mApplication;
+    @Inject AppManager mAppManager;
 
     @Inject
     public RankingLikePresenter(RankingLikeContract.Model model, RankingLikeContract.View rootView) {

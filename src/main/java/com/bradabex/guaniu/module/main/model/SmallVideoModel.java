@@ -31,9 +31,9 @@ public class SmallVideoModel extends BaseModel implements SmallVideoContract.Mod
     @Inject
     Gson mGson;
     @Inject
-    BannerModel mBannerModel;
-    @Inject
     Application mApplication;
+    @Inject
+    BannerModel mBannerModel;
 
     @Inject
     public SmallVideoModel(IRepositoryManager repositoryManager) {

@@ -15,9 +15,9 @@ public class TabDialogModel extends BaseModel implements TabDialogContract.Model
     @Inject
     Gson mGson;
     @Inject
-    BannerModel mBannerModel;
-    @Inject
     Application mApplication;
+    @Inject
+    BannerModel mBannerModel;
 
     /**
      * Gson, BannerModel and Application are set by field injection after this constructor returns,

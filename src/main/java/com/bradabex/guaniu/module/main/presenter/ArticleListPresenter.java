@@ -21,9 +21,9 @@ public class ArticleListPresenter extends BasePresenter<ArticleListContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public ArticleListPresenter(ArticleListContract.Model model, ArticleListContract.View rootView) {

@@ -23,9 +23,9 @@ public class BannerPresenter extends BasePresenter<BannerContract.Model, BannerC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public BannerPresenter(BannerContract.Model model, BannerContract.View rootView) {

@@ -23,9 +23,9 @@ public class BigRedPacketPresenter extends BasePresenter<BigRedPacketContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public BigRedPacketPresenter(BigRedPacketContract.Model model, BigRedPacketContract.View rootView) {

@@ -31,9 +31,9 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     /**
      * 分页获取评论的个数

@@ -24,9 +24,9 @@ public class FeedAppDownloadPresenter extends BasePresenter<FeedAppDownloadContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public FeedAppDownloadPresenter(FeedAppDownloadContract.Model model, FeedAppDownloadContract.View rootView) {

@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class FeedListPresenter extends
         BaseListPresenter<Feed, FeedListContract.Model, FeedListContract.View> {
     @Inject
-    AppManager mAppManager;
+    RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    RxErrorHandler mErrorHandler;
+    AppManager mAppManager;
 
     @Inject
     public FeedListPresenter(FeedListContract.Model model, FeedListContract.View rootView) {

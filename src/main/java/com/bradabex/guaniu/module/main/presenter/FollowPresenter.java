@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class FollowPresenter extends
         BaseListPresenter<SmallVideoList, FollowContract.Model, FollowContract.View> {
     @Inject
-    AppManager mAppManager;
+    RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    RxErrorHandler mErrorHandler;
+    AppManager mAppManager;
 
     @Inject
     public FollowPresenter(FollowContract.Model model, FollowContract.View rootView) {

@@ -29,11 +29,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class GameCenterPresenter extends BasePresenter<GameCenterContract.Model, GameCenterContract.View> {
     @Inject
-    AppManager mAppManager;
+    RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    RxErrorHandler mErrorHandler;
+    AppManager mAppManager;
 
     @Inject
     public GameCenterPresenter(GameCenterContract.Model model, GameCenterContract.View rootView) {

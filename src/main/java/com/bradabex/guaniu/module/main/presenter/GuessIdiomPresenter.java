@@ -31,9 +31,9 @@ public class GuessIdiomPresenter extends BasePresenter<GuessIdiomContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

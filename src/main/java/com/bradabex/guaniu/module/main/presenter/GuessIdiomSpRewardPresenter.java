@@ -27,9 +27,9 @@ public class GuessIdiomSpRewardPresenter extends BasePresenter<GuessIdiomSpRewar
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

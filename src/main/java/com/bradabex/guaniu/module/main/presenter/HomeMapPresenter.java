@@ -14,6 +14,7 @@ import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.bean.HomeFeeds;
 import com.bradabex.guaniu.bean.Like;
 import com.bradabex.guaniu.bean.Ranking;
+import com.bradabex.guaniu.bean.RankingList;
 import com.bradabex.guaniu.module.main.contract.HomeMapContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
@@ -46,9 +47,9 @@ public class HomeMapPresenter extends BasePresenter<HomeMapContract.Model, HomeM
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     private Disposable mDisposable;
     /**
@@ -116,7 +117,7 @@ public class HomeMapPresenter extends BasePresenter<HomeMapContract.Model, HomeM
                         mRootView.setBannersHot(feeds.getBannersHot());
                         mRootView.setBanner(feeds.getBanner());
                         // 用户排行
-                        List<Ranking> rankingList = feeds.getRankingList();
+                        RankingList rankingList = feeds.getRankingList();
                         mRootView.setRankingList(rankingList);
 
                         mRootView.hideLoadingBg();

@@ -23,9 +23,9 @@ public class InviteSucDialogPresenter extends BasePresenter<InviteSucDialogContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

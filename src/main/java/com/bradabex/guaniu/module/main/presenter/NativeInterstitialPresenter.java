@@ -42,13 +42,14 @@ public class NativeInterstitialPresenter
 	
 	/**
 	 * Loads and shows a feed ad for the given key. With no view or activity, it returns without
-	 * loading anything.
+	 * loading anything. Returns the ad in use so the screen can pass rotation, back and destroy
+	 * on to it.
 	 */
-	public void getNativeAd(Ad ad, String key) {
+	public Ad getNativeAd(Ad ad, String key) {
 		// Both checks protect the resource lookup and the ad calls below, which all need an
 		// activity.
 		if (mRootView == null || mRootView.getActivity() == null) {
-			return;
+			return ad;
 		}
 		//创建Ad对象
 		ad = new Ad(mRootView.getActivity().getResources().getString(R.string.tuia_app_key),
@@ -100,5 +101,6 @@ public class NativeInterstitialPresenter
 		});
 		//加载广告
 		ad.loadAd(mRootView.getActivity(), false);
+		return ad;
 	}
 }

@@ -27,9 +27,9 @@ public class RewardCommonPresenter extends BasePresenter<RewardCommonContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

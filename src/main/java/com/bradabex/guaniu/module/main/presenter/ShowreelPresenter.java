@@ -27,9 +27,9 @@ public class ShowreelPresenter extends BasePresenter<ShowreelContract.Model, Sho
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public ShowreelPresenter(ShowreelContract.Model model, ShowreelContract.View rootView) {

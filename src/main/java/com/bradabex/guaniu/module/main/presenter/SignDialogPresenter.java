@@ -25,9 +25,9 @@ public class SignDialogPresenter extends BasePresenter<SignDialogContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

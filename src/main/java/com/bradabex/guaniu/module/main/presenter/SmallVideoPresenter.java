@@ -45,9 +45,9 @@ public class SmallVideoPresenter extends BaseListPresenter<SmallVideoList, Small
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

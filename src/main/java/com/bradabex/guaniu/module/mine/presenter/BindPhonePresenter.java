@@ -21,9 +21,9 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public BindPhonePresenter(BindPhoneContract.Model model, BindPhoneContract.View rootView) {

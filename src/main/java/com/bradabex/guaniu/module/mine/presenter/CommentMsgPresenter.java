@@ -29,9 +29,9 @@ public class CommentMsgPresenter extends BaseListPresenter<Commsg, CommentMsgCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public CommentMsgPresenter(CommentMsgContract.Model model, CommentMsgContract.View rootView) {

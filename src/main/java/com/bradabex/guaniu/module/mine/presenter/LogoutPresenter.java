@@ -23,9 +23,9 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.Model, LogoutC
 	@Inject
 	RxErrorHandler mErrorHandler;
 	@Inject
-	AppManager mAppManager;
-	@Inject
 	Application mApplication;
+	@Inject
+	AppManager mAppManager;
 
 	@Inject
 	public LogoutPresenter(LogoutContract.Model model, LogoutContract.View rootView) {

@@ -29,9 +29,9 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterContract.Mo
 	@Inject
 	RxErrorHandler mErrorHandler;
 	@Inject
-	AppManager mAppManager;
-	@Inject
 	Application mApplication;
+	@Inject
+	AppManager mAppManager;
 
 	private String mOrderNO;
 

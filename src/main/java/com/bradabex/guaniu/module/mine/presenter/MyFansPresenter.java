@@ -31,9 +31,9 @@ public class MyFansPresenter extends BaseListPresenter<Follow, MyFansContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MyFansPresenter(MyFansContract.Model model, MyFansContract.View rootView) {
@@ -46,8 +46,8 @@ public class MyFansPresenter extends BaseListPresenter<Follow, MyFansContract.Mo
      */
     @Override
     protected Observable<List<Follow>> provideRequestObservable(int page) {
-        return mRootView.isMyself() ? mModel.getFansList(page, mRootView.getUserId())
-                : mModel.getOtherFansList(page, mRootView.getUserId());
+        return mRootView.isMyself() ? mModel.getFansList(page, mRootView.getUserId_2())
+                : mModel.getOtherFansList(page, mRootView.getUserId_2());
     }
 
     /**

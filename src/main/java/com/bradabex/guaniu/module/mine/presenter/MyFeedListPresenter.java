@@ -26,9 +26,9 @@ public class MyFeedListPresenter extends BasePresenter<MyFeedListContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MyFeedListPresenter(MyFeedListContract.Model model, MyFeedListContract.View rootView) {

@@ -31,9 +31,9 @@ public class MyFollowPresenter extends BaseListPresenter<Follow, MyFollowContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MyFollowPresenter(MyFollowContract.Model model, MyFollowContract.View rootView) {
@@ -46,8 +46,8 @@ public class MyFollowPresenter extends BaseListPresenter<Follow, MyFollowContrac
      */
     @Override
     protected Observable<List<Follow>> provideRequestObservable(int page) {
-        return mRootView.isMyself() ? mModel.getMyFollow(page, mRootView.getUserId())
-                : mModel.getOtherPasteList(page, mRootView.getUserId());
+        return mRootView.isMyself() ? mModel.getMyFollow(page, mRootView.getUserId_2())
+                : mModel.getOtherPasteList(page, mRootView.getUserId_2());
     }
 
     /**

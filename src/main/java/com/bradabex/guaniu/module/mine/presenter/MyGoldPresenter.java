@@ -26,9 +26,9 @@ public class MyGoldPresenter extends BaseListPresenter<Object, MyGoldContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

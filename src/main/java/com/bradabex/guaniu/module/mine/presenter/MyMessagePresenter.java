@@ -21,9 +21,9 @@ public class MyMessagePresenter extends BasePresenter<MyMessageContract.Model, M
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MyMessagePresenter(MyMessageContract.Model model, MyMessageContract.View rootView) {

@@ -20,9 +20,9 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.Model, MyW
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     BannerModel mBannerModel;
 

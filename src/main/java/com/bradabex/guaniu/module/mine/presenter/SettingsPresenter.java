@@ -37,9 +37,9 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.Model, Set
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public SettingsPresenter(SettingsContract.Model model, SettingsContract.View rootView) {

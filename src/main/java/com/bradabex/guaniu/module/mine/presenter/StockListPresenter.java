@@ -29,9 +29,9 @@ public class StockListPresenter extends BaseListPresenter<Stock, StockListContra
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public StockListPresenter(StockListContract.Model model, StockListContract.View rootView) {

@@ -27,9 +27,9 @@ public class WithdrawListPresenter extends BaseListPresenter<Object, WithdrawLis
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public WithdrawListPresenter(WithdrawListContract.Model model, WithdrawListContract.View rootView) {

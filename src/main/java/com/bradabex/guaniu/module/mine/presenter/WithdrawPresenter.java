@@ -32,9 +32,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
+    @Inject
+    AppManager mAppManager;
     @Inject
     CodeModel mCodeModel;
 

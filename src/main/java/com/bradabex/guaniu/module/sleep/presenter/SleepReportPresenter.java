@@ -27,10 +27,10 @@ public class SleepReportPresenter extends BaseListPresenter<SleepReportList, Sle
     RxErrorHandler mErrorHandler;
 
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
 
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SleepReportPresenter(SleepReportContract.Model model, SleepReportContract.View rootView) {

@@ -118,7 +118,7 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mAdapter instanceof AddLocationPoiAdapter) {
                 ((AddLocationPoiAdapter) mAdapter).setCurPosition(position);
-                Place place = adapter.getItem(position);
+                Place place = (Place) adapter.getItem(position);
                 // Marks the coming camera move as caused by a list tap rather than a drag.
                 mIsItemClicked = true;
                 animateTo(place);

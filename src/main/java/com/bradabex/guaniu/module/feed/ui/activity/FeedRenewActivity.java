@@ -91,7 +91,7 @@ public class FeedRenewActivity extends BaseActivity<FeedRenewPresenter> implemen
 
     }
 
-    @OnClick(R.id.public_tv_submit)
+    @OnClick(R.id.feed_rtv_renew_submit)
     public void onSubmit() {
         // Both fields are trimmed. Empty strings pass through to validateRenewParams unchanged.
         String money = mEtMoney.getText().toString().trim();

@@ -1,6 +1,7 @@
 package com.bradabex.guaniu.module.main.di.component;
 
 import com.bradabex.guaniu.module.main.di.module.AgreementClauseModule;
+import com.bradabex.guaniu.module.main.ui.activity.AgreementClauseActivity;
 import com.bradabex.guaniu.module.main.ui.activity.AgreementClauseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
@@ -15,4 +16,6 @@ import dagger.Component;
 @Component(dependencies = AppComponent.class, modules = AgreementClauseModule.class)
 public interface AgreementClauseComponent {
     void inject(AgreementClauseFragment fragment);
+
+    void inject(AgreementClauseActivity activity);
 }

@@ -115,4 +115,16 @@ public class Sign implements Parcelable {
         return 0;
     }
 
+    public static final Creator<Sign> CREATOR = new Creator<Sign>() {
+        @Override
+        public Sign createFromParcel(Parcel in) {
+            return new Sign(in);
+        }
+
+        @Override
+        public Sign[] newArray(int size) {
+            return new Sign[size];
+        }
+    };
+
 }

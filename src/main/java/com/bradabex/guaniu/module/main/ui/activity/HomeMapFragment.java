@@ -351,7 +351,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
         mMapPresenter.locationRequestOnce();
     }
 
-    @OnClick(R.id.main_tv_home_timer)
+    @OnClick(R.id.main_include_home_cooling)
     public void onTimerClick() {
         if (mCoolingDialog == null) {
             mCoolingDialog = new CoolingDialog();
@@ -378,7 +378,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
         }
     }
 
-    @OnClick(R.id.main_view_home_shadow)
+    @OnClick(R.id.main_view_home_toolbar_shadow)
     public void onShadowClick() {
         scrollToTop();
     }

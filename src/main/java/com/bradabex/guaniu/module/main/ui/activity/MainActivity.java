@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @BindView(R.id.main_iv_tab_avatar)
     ImageView mIvAvatar;
 
-    @Autowired
+    @Autowired(name = "main_select_tab")
     int mSelectTab;
 
     private HomeTabFragment mHomeTabFragment;
@@ -357,7 +357,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * This is the click target over the task tab. It repeats the task branch of onTabSelect,
      * because setCurrentTab may not fire that listener.
      */
-    @OnClick(R.id.main_iv_tab_task)
+    @OnClick(R.id.main_lav_tab_task)
     public void onTabTaskClick() {
         SPUtils.getInstance().put("key_task_new_function", false);
         dialogSort();

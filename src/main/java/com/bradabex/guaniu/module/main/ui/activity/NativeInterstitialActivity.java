@@ -48,7 +48,7 @@ public class NativeInterstitialActivity extends BaseActivity<NativeInterstitialP
       return;
     }
     if (mPresenter != null) {
-      mPresenter.getNativeAd(mAd, mSlotId);
+      mAd = mPresenter.getNativeAd(mAd, mSlotId);
     }
   }
 

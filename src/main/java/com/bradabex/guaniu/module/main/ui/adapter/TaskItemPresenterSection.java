@@ -96,7 +96,7 @@ public class TaskItemPresenterSection extends ItemPresenter<TaskItemPresenterSec
 
             // There are always three cells: 1 minute, 3 minutes and max_reward minutes. A cell
             // counts as reached once current_reward is at least its threshold.
-            List<SmallTarget> data = new ArrayList<>();
+            List<Object> data = new ArrayList<>();
             int current_reward = taskSection.mSmallTarget.getTask().getCurrent_reward();
             int max_reward = taskSection.mSmallTarget.getTask().getMax_reward();
             int one = R.mipmap.main_ic_task_target_one;

@@ -242,7 +242,7 @@ public class TransparentRewardDialog extends CommonTimerDialogFrag<TransparentRe
         }
     }
 
-    @OnClick(2131297257)
+    @OnClick(R.id.main_iv_walk_reward_double_close)
     public void iSeeClick() {
         dismiss();
     }

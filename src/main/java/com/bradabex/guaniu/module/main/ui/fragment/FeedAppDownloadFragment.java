@@ -100,7 +100,7 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
         }
     }
 
-    @OnClick(R.id.feed_iv_dialog_close)
+    @OnClick(R.id.feed_ic_dialog_progress_close)
     public void onCloseClick() {
         pauseDownload();
         dismiss();

@@ -96,7 +96,7 @@ public class GuessIdiomSpRewardFragment extends BaseDialogFragment<GuessIdiomSpR
         adapter.setOnItemChildClickListener(this);
     }
 
-    @OnClick(R.id.main_tv_guess_idiom_continue_reply)
+    @OnClick(R.id.main_iv_guess_idiom_continue_reply)
     public void onContinueReplyClick() {
         dismiss();
     }

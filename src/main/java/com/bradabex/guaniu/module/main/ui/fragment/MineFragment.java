@@ -364,19 +364,19 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 		}
 	}
 
-	@OnClick(R.id.mine_tv_my_login)
+	@OnClick(R.id.mine_tv_login)
 	public void onLoginClick() {
 		Navigator.getInstance().getAccountNavigator().openLoginActivity();
 	}
 
-	@OnClick(R.id.mine_llyt_layout)
+	@OnClick(R.id.mine_iv_draw_money)
 	public void onDrawMoneyClick() {
 		Banner banner = new Banner();
 		banner.setJump_page(1);
 		EventPostUtil.postAppMessage(6, banner);
 	}
 
-	@OnClick(R.id.mine_fl_my_message)
+	@OnClick(R.id.mine_iv_my_message)
 	public void onMyMessageClick() {
 		mViewMsgDot.setVisibility(View.GONE);
 		// Clearing the flag makes the dot follow hasNewMsg from now on.
@@ -384,7 +384,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 		mMineNavigator.openMyMessageAct(getActivity());
 	}
 
-	@OnClick(R.id.mine_fl_my_settings)
+	@OnClick(R.id.mine_iv_my_setting)
 	public void onSettingClick() {
 		mMineNavigator.openSettingsAct(true);
 	}
@@ -394,37 +394,37 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 		mMineNavigator.openHelpActivity(getActivity());
 	}
 
-	@OnClick(R.id.main_tv_gold_desc)
+	@OnClick(R.id.mine_tv_my_today_gold_tip)
 	public void onGoldTip() {
 		new GoldTipDialog().showDialog(getFragmentManager());
 	}
 
-	@OnClick({R.id.main_ctl_mine_sign, R.id.main_rtv_mine_sign})
+	@OnClick({R.id.main_tv_mine_signature, R.id.main_iv_mine_right_bg})
 	public void onSignClick() {
 		mMineNavigator.openProfileEdit(getActivity());
 	}
 
-	@OnClick(R.id.main_ll_mine_more)
+	@OnClick(R.id.main_tv_likeandworks_more)
 	public void onMoreClick() {
 		mMineNavigator.openMyWorksOrLike(getActivity(), CommonUtils.getUserId(), 2, mWitch, 1);
 	}
 
-	@OnClick({R.id.main_fl_mine_header, R.id.main_tv_mine_header})
+	@OnClick({R.id.main_riv_mine_avatar, R.id.main_tv_mine_nickname})
 	public void onUserInfoClick() {
 		Navigator.getInstance().getMainNavigator().openProfileMain(CommonUtils.getUserId(), 2);
 	}
 
-	@OnClick(R.id.mine_ll_wallet_container)
+	@OnClick(R.id.main_cl_mine_wallet_layout)
 	public void onWalletLayout() {
 		mMineNavigator.openMyWalletAct(getActivity(), 0);
 	}
 
-	@OnClick(R.id.mine_ll_my_cash_draw)
+	@OnClick(R.id.mine_ctl_cash_balance)
 	public void onCashClick() {
 		mMineNavigator.openMyWalletAct(getActivity(), 1);
 	}
 
-	@OnClick(R.id.mine_ll_my_gold_draw)
+	@OnClick(R.id.mine_ctl_today_gold)
 	public void onGoldClick() {
 		mMineNavigator.openMyWalletAct(getActivity(), 0);
 	}
@@ -493,7 +493,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 		}
 	}
 
-	@OnClick(R.id.mine_rctv_empty_publish)
+	@OnClick(R.id.mine_iv_works_and_likes_empty_publish_bg)
 	public void onEmptyClick() {
 		if (mWitch == 0) {
 			Navigator.getInstance().getMainNavigator().openUploadVideoAct(getActivity());

@@ -159,7 +159,7 @@ public class ProfileMainOutFragment extends BaseFragment<ProfileMainOutPresenter
      * With no parent fragment, it posts the resume event before closing. Inside HomeFragment,
      * nothing closes: both this pager and the home pager go back to page 0.
      */
-    @OnClick(R.id.public_iv_left)
+    @OnClick(R.id.base_toolbar_back)
     public void back() {
         if(getParentFragment() == null){
             EventPostUtil.postEvent("follow_video_play", true);

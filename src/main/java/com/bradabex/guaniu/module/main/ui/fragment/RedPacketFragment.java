@@ -100,13 +100,13 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
         getDialog().getWindow().setLayout(ScreenUtils.getScreenWidth(), getDialog().getWindow().getAttributes().height);
     }
 
-    @OnClick(R.id.main_tv_dialog_draw_open)
+    @OnClick(R.id.main_view_dialog_draw_open)
     public void onOpenClick() {
         // The result arrives through onDrawSuc. The dialog is not dismissed here.
         mPresenter.draw(mFeedId, mFeedType);
     }
 
-    @OnClick(R.id.main_iv_dialog_draw_close)
+    @OnClick(R.id.main_vp_red_packet_close)
     public void onCloseClick() {
         dismiss();
     }

@@ -651,7 +651,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 	public void onIntroDownClick() {
 	}
 
-	@OnClick({R.id.mine_tv_withdraw_inform, R.id.main_rl_withdraw_inform})
+	@OnClick({R.id.main_tv_withdraw_activities_explain, R.id.main_iv_withdraw_activities_explain})
 	public void onExplainClick() {
 		Navigator.getInstance().getMineNavigator()
 				.getCommonWithdrawDialog(2)
