@@ -1,14 +1,14 @@
 #!/bin/bash
-# Unpacks every AAR dependency: its classes go to target/classes, its res/ to the aapt run that
+# Unpacks every AAR dependency: its classes go to target/classes (and target/aar-classes, for dagger.sh), its res/ to the aapt run that
 # builds R.java for the app and each library package, and the resource APK Robolectric loads.
 set -e
 cd "$(dirname "$0")"
 args=(); pkgs=()
-mkdir -p target/classes target/generated-sources/r target/res
+mkdir -p target/classes target/aar-classes target/generated-sources/r target/res
 for f in target/aar-files/*.aar; do
   d=target/aar/$(basename "$f" .aar)
   if [ ! -d "$d" ]; then mkdir -p "$d"; (cd "$d" && jar xf "../../../$f"); fi
-  [ -f "$d/classes.jar" ] && (cd target/classes && jar xf "../../$d/classes.jar")
+  [ -f "$d/classes.jar" ] && for c in target/classes target/aar-classes; do (cd $c && jar xf "../../$d/classes.jar"); done
   [ -d "$d/res" ] && args+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done

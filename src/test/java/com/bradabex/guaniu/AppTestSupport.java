@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.util.CommonUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +22,9 @@ public final class AppTestSupport {
     }
 
     public static Backend startBackend() {
+        // The app keeps the signed-in user and the config in memory too; each test starts signed out.
+        CommonUtils.logout();
+        CommonUtils.setServerConfig(null);
         Backend backend = Backend.start(0);
         SPUtils.getInstance().put("domain", backend.baseUrl());
         return backend;
@@ -42,8 +46,12 @@ public final class AppTestSupport {
 
     /** The texts of the visible text views of a screen, in layout order. */
     public static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    public static String screenText(View root) {
         StringBuilder sb = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), sb);
+        collect(root, sb);
         return sb.toString().trim();
     }
 
