@@ -7,7 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.entity.Token;
+import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.guaniu.module.account.model.api.service.AccountService;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +34,22 @@ public final class AppTestSupport {
         Backend backend = Backend.start(0);
         SPUtils.getInstance().put("domain", backend.baseUrl());
         return backend;
+    }
+
+    /**
+     * Signs a phone number in through the app's own account service, as LoginModel does: captcha, login, then the
+     * token and user are stored. Returns the signed-in user.
+     */
+    public static User signIn(Backend backend, String phone) {
+        AccountService service = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(AccountService.class);
+        service.sendCaptcha(phone, 1).blockingFirst();
+        User user = service.loginByPhone(phone, backend.lastSmsCode(phone), 0).blockingFirst();
+        Token token = new Token();
+        token.setToken(user.getToken());
+        CommonUtils.setToken(token);
+        CommonUtils.setUser(user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
