@@ -3,13 +3,27 @@ package com.bradabex.guaniu;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.module.account.model.api.service.AccountService;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
+import com.bradabex.component.modulecore.dialog.CustomDialog;
+import com.bradabex.guaniu.app.HBUtils;
+import com.bradabex.guaniu.bean.Banner;
 import com.bradabex.guaniu.module.main.ui.dialog.NovicesRedPacketDialog;
+import com.bradabex.guaniu.module.main.ui.dialog.SignReminderDialog;
+import com.bradabex.guaniu.module.main.ui.fragment.TabDialogFragment;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tmall.ultraviewpager.UltraViewPager;
 import com.bradabex.guaniu.module.main.ui.dialog.NovicesRewardDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.NovicesRewardFragment;
 import com.bradabex.guaniu.module.mine.ui.activity.WithdrawActivity;
@@ -24,6 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import server.Backend;
 
@@ -31,6 +49,7 @@ import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,5 +201,164 @@ public class MainDialogsTest {
         controller.resume();
         assertEquals("the video doubles the offline earnings", "[120]", goldCredits(user, "翻倍奖励"));
         assertEquals("the double is claimed", View.GONE, offline.getView().findViewById(R.id.main_tv_dialog_novices_reward_get_reward).getVisibility());
+    }
+
+    @Test
+    public void tabPopUpsShowOncePerDayThenTheReminderAndTheInterstitial() {
+        loadConfig();
+        AppTestSupport.signIn(backend, "13800000002");
+        SPUtils.getInstance().put("key_first_red_packet", false);
+        SPUtils.getInstance().put("key_novices_withdraw_guide", false);
+        HBUtils.setTodaySP("key_task_sign"); // today's sign-in dialog has been shown
+        seedBanner(13, "131", "http://www.sample-video.example/home-pop.html");
+        seedBanner(15, "151", "http://www.sample-video.example/task-pop.html");
+        seedBanner(17, "171", "http://www.sample-video.example/mine-pop.html");
+        MainActivity main = startMain(-1).get();
+
+        clickTab(main, 1);
+        assertEquals("[151 任务-弹窗]", closeTabPopUp(main));
+        clickTab(main, 2);
+        assertEquals("[171 我的-弹窗]", closeTabPopUp(main));
+        clickTab(main, 0);
+        waitFor(() -> shown(main, TabDialogFragment.class) != null);
+        TabDialogFragment home = shown(main, TabDialogFragment.class);
+        assertEquals("[131 首页-弹窗]", banners(home));
+        ViewPager pager = ((UltraViewPager) home.getDialog().findViewById(R.id.main_vp_tab)).getViewPager();
+        pager.getChildAt(0).findViewById(R.id.main_iv_dialog_draw_bg).performClick();
+        waitFor(() -> shown(main, TabDialogFragment.class) == null);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://www.sample-video.example/home-pop.html", web.getStringExtra("url"));
+
+        // The same day: the mine tab offers the sign-in reminder instead, the task tab an interstitial, home nothing.
+        clickTab(main, 2);
+        waitFor(() -> shown(main, SignReminderDialog.class) != null);
+        String reminder = dialogText(shown(main, SignReminderDialog.class));
+        assertTrue(reminder, reminder.contains("开启 签到 提醒") && reminder.contains("3000+金币"));
+        shown(main, SignReminderDialog.class).dismiss();
+        clickTab(main, 1);
+        waitFor(() -> backend.state().adExposures.containsKey("pos-TaskInterstitial&sample-TaskInterstitial"));
+        clickTab(main, 0);
+        clickTab(main, 2);
+        clickTab(main, 1);
+        long end = System.currentTimeMillis() + 300; // the banner answers of these visits come back
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shown(main, TabDialogFragment.class));
+        assertNull(shown(main, SignReminderDialog.class));
+        assertEquals("the interstitial shows once a day", Integer.valueOf(1),
+                backend.state().adExposures.get("pos-TaskInterstitial&sample-TaskInterstitial"));
+    }
+
+    @Test
+    public void aNewerVersionMarksTheMineTabAndOnWifiOffersTheUpdate() {
+        synchronized (backend.state()) {
+            backend.state().seed.getAsJsonObject("version").addProperty("version_number", 2);
+            backend.state().seed.getAsJsonObject("version").addProperty("app_version", "1.1.0");
+            backend.state().seed.getAsJsonObject("version").addProperty("app_info", "修复已知问题");
+        }
+        MainActivity mobile = startMain(-1).get();
+        waitFor(() -> mineTabDot(mobile).getVisibility() == View.VISIBLE);
+        assertNull("no prompt off Wi-Fi", shown(mobile, CustomDialog.class));
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity wifi = startMain(-1).get();
+        waitFor(() -> shown(wifi, CustomDialog.class) != null);
+        CustomDialog update = shown(wifi, CustomDialog.class);
+        String text = dialogText(update);
+        assertTrue(text, text.contains("发现新版本(1.1.0)\n修复已知问题\n是否马上下载?") && text.contains("取消") && text.contains("马上下载"));
+        assertEquals(View.VISIBLE, mineTabDot(wifi).getVisibility());
+    }
+
+    @Test
+    public void aRequiredUpdateIsPromptedOffWifiAndCannotBeClosed() {
+        synchronized (backend.state()) {
+            backend.state().seed.getAsJsonObject("version").addProperty("version_number", 2);
+            backend.state().seed.getAsJsonObject("version").addProperty("is_must", 1);
+        }
+        MainActivity main = startMain(-1).get();
+        waitFor(() -> shown(main, CustomDialog.class) != null);
+        CustomDialog update = shown(main, CustomDialog.class);
+        assertFalse(update.isCancelable());
+        assertEquals(View.GONE, update.getDialog().findViewById(R.id.public_iv_dialog_custom_close).getVisibility());
+    }
+
+    @Test
+    public void backOnHomeShowsTheExitAdThenLeaves() {
+        MainActivity main = startMain(-1).get();
+        waitFor(() -> field(presenter(main), "mInterstitialUnionAd") != null);
+        main.onBackPressed();
+        assertFalse("the app stays until the exit ad is closed", shadowOf(main).isTaskMovedToBack());
+        assertTrue("the exit ad was shown", (Boolean) field(presenter(main), "mShowedInterAd"));
+        waitFor(() -> shadowOf(main).isTaskMovedToBack());
+    }
+
+    @Test
+    public void leavingWithCashAsksToWithdrawFirst() {
+        loadConfig();
+        AppTestSupport.signIn(backend, "13800000001"); // 5.2 yuan
+        SPUtils.getInstance().put("key_first_red_packet", false);
+        SPUtils.getInstance().put("key_novices_withdraw_guide", false);
+        MainActivity main = startMain(-1).get();
+        waitFor(() -> field(presenter(main), "mInterstitialUnionAd") != null);
+        main.onBackPressed();
+        waitFor(() -> shown(main, CustomDialog.class) != null);
+        CustomDialog leave = shown(main, CustomDialog.class);
+        String text = dialogText(leave);
+        assertTrue(text, text.contains("您有5.2元现金待提现\n确定离开吗?") && text.contains("确定离开") && text.contains("去提现"));
+        assertFalse(shadowOf(main).isTaskMovedToBack());
+
+        leave.getDialog().findViewById(R.id.public_tv_dialog_custom_right).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
+        waitFor(() -> shown(main, CustomDialog.class) == null);
+        assertFalse(shadowOf(main).isTaskMovedToBack());
+    }
+
+    private static Object presenter(MainActivity main) {
+        try {
+            java.lang.reflect.Field f = com.bradabex.component.commonres.base.BaseActivity.class.getDeclaredField("mPresenter");
+            f.setAccessible(true);
+            return f.get(main);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View mineTabDot(MainActivity main) {
+        return ((CommonTabLayout) main.findViewById(R.id.main_ctl_tab)).getMsgView(2);
+    }
+
+    private void seedBanner(int position, String id, String url) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", id);
+        banner.addProperty("title", "活动" + id);
+        banner.addProperty("img", "banner/" + id + ".png");
+        banner.addProperty("jump_page", 7);
+        banner.addProperty("jump_url", url);
+        JsonArray list = new JsonArray();
+        list.add(banner);
+        synchronized (backend.state()) {
+            backend.state().seed.getAsJsonObject("banners").add(String.valueOf(position), list);
+        }
+    }
+
+    private static void clickTab(MainActivity main, int position) {
+        CommonTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+    }
+
+    private static String banners(TabDialogFragment dialog) {
+        List<Banner> list = dialog.getArguments().getParcelableArrayList("main_tab_banner");
+        return list.stream().map(b -> b.getId() + " " + b.getFrom()).collect(Collectors.toList()).toString();
+    }
+
+    /** Waits for the tab pop-up, closes it with its close button, and returns its banners. */
+    private static String closeTabPopUp(MainActivity main) {
+        waitFor(() -> shown(main, TabDialogFragment.class) != null);
+        TabDialogFragment dialog = shown(main, TabDialogFragment.class);
+        dialog.getDialog().findViewById(R.id.main_iv_tab_dialog_close).performClick();
+        waitFor(() -> shown(main, TabDialogFragment.class) == null);
+        return banners(dialog);
     }
 }

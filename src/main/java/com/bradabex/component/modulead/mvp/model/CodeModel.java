@@ -185,6 +185,10 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
         }
 
         private void emit(UnionAd ad, boolean complete) {
+            // An interstitial asked for with play (the two-argument request) is shown once it is ready.
+            if (mPlay && ad.getCode().getType() == TYPE_INTERSTITIAL) {
+                ad.showInterstitialAd(mActivity);
+            }
             mEmitter.onNext(ad);
             if (complete) {
                 mEmitter.onComplete();
@@ -414,7 +418,7 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
             return true;
         }
 
-        /** Emitted loaded; the caller shows it with {@link UnionAd#showInterstitialAd}. */
+        /** Emitted loaded (and shown when played); else the caller shows it with {@link UnionAd#showInterstitialAd}. */
         private boolean loadInterstitial(Code code, UnionAd ad) {
             switch (code.getAdvertiser()) {
                 case UnionType.OCEAN_ENGINE:
