@@ -108,7 +108,7 @@ public class MainDialogsTest {
 
     private String goldCredits(server.State.User user, String title) {
         return backend.state().ledger.stream().filter(l -> l.userId.equals(user.id) && l.currency.equals("gold") && l.title.equals(title))
-                .map(l -> String.valueOf((int) l.amount)).collect(java.util.stream.Collectors.toList()).toString();
+                .map(l -> String.valueOf((int) l.amount)).collect(Collectors.toList()).toString();
     }
 
     private static String dialogText(DialogFragment f) {
@@ -125,6 +125,8 @@ public class MainDialogsTest {
         String text = screenText(reward.getView());
         assertTrue(text, text.contains("+1000金币") && text.contains("领取奖励"));
         assertFalse("the newcomer reward is offered once", SPUtils.getInstance().getBoolean("key_first_red_packet", true));
+        View close = reward.getView().findViewById(R.id.main_tv_dialog_novices_reward_close);
+        waitFor(() -> close.getVisibility() == View.VISIBLE); // only once the "NewUserPopup" ad has come
 
         reward.getView().findViewById(R.id.main_tv_dialog_novices_reward_get_reward).performClick();
         controller.pause(); // the reward video covers the main screen until it has played through
