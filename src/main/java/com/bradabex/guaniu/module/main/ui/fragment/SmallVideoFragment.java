@@ -217,6 +217,7 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
                 mVideoAdapter.clearViewList();
             }
             mLikeViewRoot.setVisibility(View.VISIBLE);
+            mFlNoNetwork.setVisibility(View.GONE);
             // The follow tab's first refresh keeps the gift counters; every later refresh, and
             // every refresh on other tabs, resets both counters to 1.
             if (mHomeTabFragment != null && mHomeTabFragment.getIndex() == 0) {
