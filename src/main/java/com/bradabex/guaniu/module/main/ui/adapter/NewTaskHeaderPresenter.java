@@ -46,7 +46,7 @@ public class NewTaskHeaderPresenter extends ItemPresenter<TaskHeader> {
                 .addOnClickListener(R.id.main_lav_task_target_treasure);
         // The flag is cleared after the dialog is shown, so later rebinds of this header don't
         // show it again. The day is then recorded under "key_task_sign".
-        if (item.mSign.isSign_result()) {
+        if (item.mSign != null && item.mSign.isSign_result()) {
             mTaskFragment.showSignSucDialog(item.mSign);
             item.mSign.setSign_result(false);
             //将当天签到信息状态存入SharePreference
