@@ -1,7 +1,6 @@
 package com.bradabex.guaniu;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -25,7 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Backend;
 import server.State;
@@ -96,9 +99,9 @@ public class MainTabsTest {
         return screenText(v);
     }
 
-    private static RecyclerView.Adapter<?> taskRows(MainActivity main) {
+    private static BaseQuickAdapter<?, ?> taskRows(MainActivity main) {
         RecyclerView rv = fragment(main, TaskFragment.class).getView().findViewById(R.id.public_base_recycler_view);
-        return rv.getAdapter();
+        return (BaseQuickAdapter<?, ?>) rv.getAdapter();
     }
 
     @Test
@@ -141,9 +144,13 @@ public class MainTabsTest {
         assertTrue(in, in.contains("8.75\n元"));
         assertTrue(in, in.contains("12000\n金币"));
         assertTrue(in, in.contains("邀请码：A10001"));
+        RecyclerView menu = mine.getView().findViewById(R.id.main_rv_mine_ad_top);
+        waitFor(() -> menu.getAdapter() != null);
+        assertEquals("the top menu of banner/index position 3", 4, menu.getAdapter().getItemCount());
         // the works preview lists the user's own videos
+        long own = backend.state().videos.stream().filter(v -> "10001".equals(v.user_id) && !v.deleted).count();
         RecyclerView works = mine.getView().findViewById(R.id.main_rv_mine_likeorworks);
-        waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 3);
+        waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == own);
     }
 
     @Test
@@ -181,7 +188,7 @@ public class MainTabsTest {
         MainActivity main = start(2);
         MineFragment mine = fragment(main, MineFragment.class);
         RecyclerView menu = mine.getView().findViewById(R.id.main_rv_mine_ad_top);
-        waitFor(() -> works(mine) != null);
+        waitFor(MainTabsTest::aRequestFailed);
         String shown = text(mine);
         assertTrue("the signed-in user's cached name stays: " + shown, shown.contains("小明"));
         assertFalse(shown, shown.contains("改过的名字"));
@@ -194,30 +201,33 @@ public class MainTabsTest {
         assertEquals(4, menu.getAdapter().getItemCount());
     }
 
-    private static RecyclerView.Adapter<?> works(MineFragment mine) {
-        return ((RecyclerView) mine.getView().findViewById(R.id.main_rv_mine_likeorworks)).getAdapter();
+    /** The app's request observer logs each failure it gets. */
+    private static boolean aRequestFailed() {
+        return !ShadowLog.getLogsForTag("ServicesObserver").isEmpty();
     }
 
     @Test
     public void taskTabKeepsItsRowsWhenAReloadFailsAndStaysEmptyWhenTheFirstLoadFails() {
         backend.failNext("mission/getAll", 500, "服务器开小差了");
         MainActivity first = start(1);
-        RecyclerView list = fragment(first, TaskFragment.class).getView().findViewById(R.id.public_base_recycler_view);
-        // the list is painted grey once its load is over, answer or failure
-        waitFor(() -> list.getBackground() instanceof ColorDrawable);
-        assertTrue("no rows", ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        waitFor(MainTabsTest::aRequestFailed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no rows", taskRows(first).getData().isEmpty());
         assertFalse(text(fragment(first, TaskFragment.class)).contains("绑定微信"));
         assertNull("no message", ShadowToast.getLatestToast());
 
         MainActivity main = start(1);
         waitFor(() -> text(fragment(main, TaskFragment.class)).contains("绑定微信"));
-        int rows = taskRows(main).getItemCount();
+        List<?> rows = new ArrayList<>(taskRows(main).getData());
+        ShadowLog.clear();
         backend.failNext("mission/getAll", 500, "服务器开小差了");
         tapTab(main, 0);
-        tapTab(main, 1);
+        tapTab(main, 1); // selecting the tab reloads the list
+        waitFor(MainTabsTest::aRequestFailed);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(rows, taskRows(main).getItemCount());
+        assertEquals("the rows stay", rows, taskRows(main).getData());
         assertTrue(text(fragment(main, TaskFragment.class)).contains("绑定微信"));
+        assertNull("no message", ShadowToast.getLatestToast());
     }
 
     @Test
