@@ -15,6 +15,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.Backend;
@@ -31,6 +32,15 @@ public final class AppTestSupport {
         // The app keeps the signed-in user and the config in memory too; each test starts signed out.
         CommonUtils.logout();
         CommonUtils.setServerConfig(null);
+        // ARouter is initialised once per JVM and keeps the first test's Application, from which it starts the
+        // activities it opens without a context: point it at this test's.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Backend backend = Backend.start(0);
         SPUtils.getInstance().put("domain", backend.baseUrl());
         return backend;

@@ -64,14 +64,6 @@ public class MainDialogsTest {
         ShadowLog.stream = System.out;
         backend = AppTestSupport.startBackend();
         SPUtils.getInstance().put("key_first_install", false);
-        // ARouter keeps the Application of its first init (statics outlive a test): point it at this test's.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @After

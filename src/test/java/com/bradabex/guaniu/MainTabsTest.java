@@ -14,6 +14,7 @@ import com.bradabex.guaniu.module.main.ui.dialog.TaskSignDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.HomeTabFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.TaskFragment;
+import com.bradabex.guaniu.module.account.ui.activity.LoginActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -129,6 +130,9 @@ public class MainTabsTest {
         String out = text(fragment(loggedOut, MineFragment.class));
         assertTrue(out, out.contains("登录/注册"));
         assertFalse(out, out.contains("邀请码"));
+        loggedOut.findViewById(R.id.mine_tv_login).performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         AppTestSupport.signIn(backend, PHONE);
         State.User user = backend.state().users.get("10001");

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.guaniu.bean.SmallVideoList;
@@ -66,9 +65,6 @@ public class VideoFeedTest {
         new GiftTimerUtils().watchVideoTimeStop();
         new GiftTimerUtils().uploadingDurationStop();
         ShadowChoreographer.setPaused(false);
-        // ARouter is initialised once per JVM and keeps the first test's Application: reset it so the next test's
-        // Application initialises it again (navigation without a context starts from that Application).
-        ARouter.getInstance().destroy();
         backend.stop();
     }
 
