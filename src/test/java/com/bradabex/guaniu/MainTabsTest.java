@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.guaniu.module.account.ui.activity.LoginActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.dialog.TaskSignDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.HomeTabFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.TaskFragment;
-import com.bradabex.guaniu.module.account.ui.activity.LoginActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 

@@ -1,6 +1,7 @@
 package com.bradabex.guaniu;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
@@ -66,6 +67,22 @@ public class SplashTest {
         ViewGroup adContainer = splash.findViewById(R.id.main_fl_splash_container);
         assertEquals("the splash ad was shown", 1, adContainer.getChildCount());
         assertTrue(SpUtils.getInstance().getSplashAdUseTime() > 0);
+
+        // The main screen the splash hands on to, tab by tab (the README's start command prints these).
+        MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) mainScreen.findViewById(R.id.main_ctl_tab)).getChildAt(0);
+        for (int tab = 0; tab < tabs.getChildCount(); tab++) {
+            tabs.getChildAt(tab).performClick();
+            long until = System.currentTimeMillis() + 1500;
+            waitFor(() -> System.currentTimeMillis() > until);
+            System.out.println("Main screen, tab " + tab + ":\n" + AppTestSupport.screenText(mainScreen));
+            for (Fragment f : mainScreen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    System.out.println("Dialog over it:\n" + AppTestSupport.screenText(f.getView()));
+                }
+            }
+        }
+        assertTrue(mainScreen.getSupportFragmentManager().getFragments().size() >= 3);
     }
 
     @Test
