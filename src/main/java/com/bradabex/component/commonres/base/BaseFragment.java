@@ -1,10 +1,8 @@
 package com.bradabex.component.commonres.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,7 +18,7 @@ import com.jess.arms.mvp.IView;
 public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.base.BaseFragment<P>
         implements IView {
 
-    private ProgressDialog mLoadingDialog;
+    private final LoadingDialog mLoading = new LoadingDialog();
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -58,24 +56,12 @@ public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.b
 
     @Override
     public void showLoading() {
-        FragmentActivity activity = getActivity();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new ProgressDialog(activity);
-            mLoadingDialog.setCanceledOnTouchOutside(false);
-        }
-        if (!mLoadingDialog.isShowing()) {
-            mLoadingDialog.show();
-        }
+        mLoading.show(getActivity());
     }
 
     @Override
     public void hideLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
+        mLoading.hide();
     }
 
     /**

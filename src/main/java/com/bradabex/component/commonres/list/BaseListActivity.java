@@ -11,7 +11,6 @@ import com.bradabex.component.commonres.base.BaseActivity;
 import com.bradabex.component.commonres.base.BaseToolbar;
 import com.bradabex.guaniu.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -23,14 +22,11 @@ import java.util.List;
  * {@code SmartRefreshLayout} {@code public_base_recycler_layout}.
  */
 public abstract class BaseListActivity<T, P extends BaseListPresenter> extends BaseActivity<P>
-        implements IBaseListView<T> {
+        implements IBaseListView<T>, ListController.Host {
 
     protected BaseQuickAdapter<T, ViewHolder> mAdapter;
     protected RecyclerView mRecyclerView;
-    private SmartRefreshLayout mRefreshLayout;
-    private EmptyView mEmptyView;
-    private int mCurPage = 1;
-    private boolean mLoadMoreEnable = true;
+    private final ListController<T> mList = new ListController<>(this);
 
     /**
      * Called once the list is set up, before the first request.
@@ -72,21 +68,9 @@ public abstract class BaseListActivity<T, P extends BaseListPresenter> extends B
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mRecyclerView = findViewById(R.id.public_base_recycler_view);
-        mRefreshLayout = findViewById(R.id.public_base_recycler_layout);
         mRecyclerView.setLayoutManager(generateLayoutManager());
         mAdapter = generateAdapter();
-        mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnLoadMoreListener(() -> fetchData(mCurPage + 1), mRecyclerView);
-        if (mRefreshLayout != null) {
-            mRefreshLayout.setEnableLoadMore(false);
-            mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh());
-        }
-        mEmptyView = new EmptyView(this);
-        setupEmptyView(mEmptyView);
-        begin();
-        if (beginBeforeRequest()) {
-            onRefresh();
-        }
+        mList.start(this, mRecyclerView, findViewById(R.id.public_base_recycler_layout), mAdapter);
     }
 
     /**
@@ -107,71 +91,34 @@ public abstract class BaseListActivity<T, P extends BaseListPresenter> extends B
 
     @Override
     public void onRefreshComplete(List<T> data, boolean hasMore) {
-        if (mRefreshLayout != null) {
-            mRefreshLayout.finishRefresh();
-        }
-        if (mAdapter == null) {
-            return;
-        }
-        // A failed refresh (null) keeps what is shown.
-        if (data != null) {
-            mCurPage = 1;
-            mAdapter.setNewData(data);
-        }
-        if (mAdapter.getEmptyView() == null) {
-            mAdapter.setEmptyView(mEmptyView);
-        }
-        mAdapter.setEnableLoadMore(mLoadMoreEnable);
-        if (data != null && !hasMore && mLoadMoreEnable) {
-            mAdapter.loadMoreEnd(!showLoadMoreEnd());
-        }
+        mList.onRefreshComplete(data, hasMore);
     }
 
     @Override
     public void onLoadMoreComplete(List<T> data, boolean hasMore) {
-        if (mAdapter == null) {
-            return;
-        }
-        if (data == null) {
-            mAdapter.loadMoreFail();
-            return;
-        }
-        if (!data.isEmpty()) {
-            nextPage();
-            mAdapter.addData(data);
-        }
-        if (hasMore) {
-            mAdapter.loadMoreComplete();
-        } else {
-            mAdapter.loadMoreEnd(!showLoadMoreEnd());
-        }
+        mList.onLoadMoreComplete(data, hasMore);
     }
 
     /**
      * The last page loaded.
      */
     public int getCurPage() {
-        return mCurPage;
+        return mList.getCurPage();
     }
 
     /**
      * Counts one more page as loaded.
      */
     public void nextPage() {
-        mCurPage++;
+        mList.nextPage();
     }
 
     public void setLoadMoreEnable(boolean enable) {
-        mLoadMoreEnable = enable;
-        if (mAdapter != null) {
-            mAdapter.setEnableLoadMore(enable);
-        }
+        mList.setLoadMoreEnable(enable);
     }
 
     public void setRefreshEnable(boolean enable) {
-        if (mRefreshLayout != null) {
-            mRefreshLayout.setEnableRefresh(enable);
-        }
+        mList.setRefreshEnable(enable);
     }
 
     public void setToolBarVisibility(boolean visible) {
