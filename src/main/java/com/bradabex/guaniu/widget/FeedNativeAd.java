@@ -11,28 +11,23 @@ import android.widget.TextView;
 
 import com.bradabex.component.commonres.util.IImageLoader;
 import com.bradabex.component.modulead.sdk.NativeAd;
-import com.kaijia.adsdk.Interface.NativeListener;
-import com.kaijia.adsdk.Tools.KjNativeAd;
 import com.kaijia.adsdk.bean.NativeElementData;
-
-import java.util.List;
 
 /**
  * Self-rendered KaiJia feed ad laid out like a post: description, wide image, then a row with the
  * advertiser, an "广告" mark and a dislike button that hides the ad. A slot that gets no ad hides
  * the view.
  */
-public class FeedNativeAd extends LinearLayout {
+public class FeedNativeAd extends KaiJiaNativeAdLayout {
 
     private final TextView mTvDesc;
     private final TextView mTvSource;
     private final TextView mTvMark;
     private final ImageView mIvDislike;
-    private NativeElementData mAdData;
+    private final ImageView mIvImage;
 
     public FeedNativeAd(Activity activity, NativeAd nativeAd) {
         super(activity);
-        setOrientation(VERTICAL);
         float density = getResources().getDisplayMetrics().density;
         int padding = (int) (12 * density);
         setPadding(padding, padding, padding, padding);
@@ -41,11 +36,11 @@ public class FeedNativeAd extends LinearLayout {
         mTvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(mTvDesc, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        ImageView image = new ImageView(activity);
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        mIvImage = new ImageView(activity);
+        mIvImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         LayoutParams imageParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (180 * density));
         imageParams.topMargin = (int) (8 * density);
-        addView(image, imageParams);
+        addView(mIvImage, imageParams);
 
         LinearLayout bottom = new LinearLayout(activity);
         bottom.setOrientation(HORIZONTAL);
@@ -70,30 +65,14 @@ public class FeedNativeAd extends LinearLayout {
         bottom.addView(mIvDislike, dislikeParams);
         mIvDislike.setOnClickListener(v -> setVisibility(View.GONE));
 
-        setOnClickListener(v -> {
-            if (mAdData != null) {
-                mAdData.onClicked(v);
-            }
-        });
-        new KjNativeAd(activity, nativeAd.getAdId(), new NativeListener() {
-            @Override
-            public void reqSuccess(List<NativeElementData> list) {
-                if (list == null || list.isEmpty()) {
-                    setVisibility(View.GONE);
-                    return;
-                }
-                mAdData = list.get(0);
-                mTvDesc.setText(mAdData.getDesc());
-                mTvSource.setText(mAdData.getTitle());
-                IImageLoader.loadImage(image, mAdData.getImgUrl());
-                mAdData.onExposured(FeedNativeAd.this);
-            }
+        requestAd(activity, nativeAd);
+    }
 
-            @Override
-            public void reqError(String msg) {
-                setVisibility(View.GONE);
-            }
-        }).requestAd();
+    @Override
+    void show(NativeElementData adData) {
+        mTvDesc.setText(adData.getDesc());
+        mTvSource.setText(adData.getTitle());
+        IImageLoader.loadImage(mIvImage, adData.getImgUrl());
     }
 
     /**

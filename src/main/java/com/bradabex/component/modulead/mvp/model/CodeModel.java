@@ -206,8 +206,58 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
                     }, mEmitter::tryOnError));
         }
 
-        private void notWatched() {
-            mEmitter.tryOnError(new ServicesException(-1, "视频未看完，无法获得奖励"));
+        /**
+         * A video played for the request: counts its exposure when shown, credits it once watched
+         * (a reward video once its reward is verified, else once complete) and fails the request
+         * when it is closed unwatched. A video that is not played is never credited. It listens to
+         * TT videos; GDT's listener calls it.
+         */
+        private class Watch implements TTRewardVideoAd.RewardAdInteractionListener,
+                TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+            private final Code mCode;
+            private final UnionAd mAd;
+            private final boolean mUntilReward;
+            private boolean mWatched;
+
+            Watch(Code code, UnionAd ad, boolean untilReward) {
+                mCode = code;
+                mAd = ad;
+                mUntilReward = untilReward;
+            }
+
+            @Override
+            public void onAdShow() {
+                AdEventUtils.onExposure(mCode);
+            }
+
+            @Override
+            public void onAdClose() {
+                if (mPlay && !mWatched) {
+                    mEmitter.tryOnError(new ServicesException(-1, "视频未看完，无法获得奖励"));
+                }
+            }
+
+            @Override
+            public void onVideoComplete() {
+                if (!mUntilReward) {
+                    watched();
+                }
+            }
+
+            @Override
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
+                if (rewardVerify) {
+                    watched();
+                }
+            }
+
+            void watched() {
+                if (mPlay && !mWatched) {
+                    mWatched = true;
+                    credit(mAd);
+                }
+            }
         }
 
         private TTAdNative ttAdNative() {
@@ -280,42 +330,15 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
                                 emit(ad, true);
                                 return;
                             }
-                            rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
-                                private boolean mRewarded;
-
-                                @Override
-                                public void onAdShow() {
-                                    AdEventUtils.onExposure(code);
-                                }
-
-                                @Override
-                                public void onAdClose() {
-                                    if (!mRewarded) {
-                                        notWatched();
-                                    }
-                                }
-
-                                @Override
-                                public void onVideoComplete() {
-                                }
-
-                                @Override
-                                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
-                                    if (rewardVerify && !mRewarded) {
-                                        mRewarded = true;
-                                        credit(ad);
-                                    }
-                                }
-                            });
+                            rewardVideoAd.setRewardAdInteractionListener(new Watch(code, ad, true));
                             rewardVideoAd.showRewardVideoAd(mActivity);
                         }
                     });
                     return true;
                 case UnionType.GDT:
                     RewardVideoAD[] holder = new RewardVideoAD[1];
+                    Watch watch = new Watch(code, ad, true);
                     holder[0] = new RewardVideoAD(mContext, code.getAd_code(), new RewardVideoADListener() {
-                        private boolean mRewarded;
-
                         @Override
                         public void onADLoad() {
                             ad.setGDTRewardVideoAd(holder[0]);
@@ -328,7 +351,7 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
 
                         @Override
                         public void onADShow() {
-                            AdEventUtils.onExposure(code);
+                            watch.onAdShow();
                         }
 
                         @Override
@@ -337,10 +360,7 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
 
                         @Override
                         public void onReward() {
-                            if (mPlay && !mRewarded) {
-                                mRewarded = true;
-                                credit(ad);
-                            }
+                            watch.watched();
                         }
 
                         @Override
@@ -349,9 +369,7 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
 
                         @Override
                         public void onADClose() {
-                            if (mPlay && !mRewarded) {
-                                notWatched();
-                            }
+                            watch.onAdClose();
                         }
 
                         @Override
@@ -389,29 +407,7 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
                         emit(ad, true);
                         return;
                     }
-                    fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-                        private boolean mCompleted;
-
-                        @Override
-                        public void onAdShow() {
-                            AdEventUtils.onExposure(code);
-                        }
-
-                        @Override
-                        public void onAdClose() {
-                            if (!mCompleted) {
-                                notWatched();
-                            }
-                        }
-
-                        @Override
-                        public void onVideoComplete() {
-                            if (!mCompleted) {
-                                mCompleted = true;
-                                credit(ad);
-                            }
-                        }
-                    });
+                    fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new Watch(code, ad, false));
                     fullScreenVideoAd.showFullScreenVideoAd(mActivity);
                 }
             });
