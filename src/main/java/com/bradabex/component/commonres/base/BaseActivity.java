@@ -110,16 +110,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     @Override
-    public boolean useEventBus() {
-        return true;
-    }
-
-    @Override
-    public boolean useFragment() {
-        return true;
-    }
-
-    @Override
     public void showMessage(@NonNull String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

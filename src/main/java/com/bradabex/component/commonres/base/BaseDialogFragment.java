@@ -159,14 +159,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
         show(fm);
     }
 
-    @Override
-    public void setData(@Nullable Object data) {
-    }
 
-    @Override
-    public boolean useEventBus() {
-        return true;
-    }
 
     @Override
     public void showMessage(@NonNull String message) {

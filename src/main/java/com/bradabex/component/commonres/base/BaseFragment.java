@@ -38,14 +38,7 @@ public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.b
         return new ViewConfig();
     }
 
-    @Override
-    public void setData(@Nullable Object data) {
-    }
 
-    @Override
-    public boolean useEventBus() {
-        return true;
-    }
 
     @Override
     public void showMessage(@NonNull String message) {
