@@ -1,0 +1,353 @@
+package com.bradabex.guaniu;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.entity.User;
+import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
+import com.bradabex.guaniu.module.main.ui.activity.ProfileMainShellActivity;
+import com.bradabex.guaniu.module.main.ui.activity.ShowreelActivity;
+import com.bradabex.guaniu.module.main.ui.dialog.ShareVideoDialog;
+import com.bradabex.guaniu.module.main.ui.fragment.CommentListFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.HomeTabFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.OtherUserWorksFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.SmallVideoFragment;
+import com.bradabex.guaniu.util.GiftTimerUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+import server.State;
+
+import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a user does with a video: like, follow, share, comments (J7, J8, J28), profiles (J9), the showreel (J10). */
+@RunWith(RobolectricTestRunner.class)
+public class VideoActionsTest {
+
+    private Backend backend;
+    private State state;
+
+    @Before
+    public void setUp() {
+        backend = AppTestSupport.startBackend();
+        state = backend.state();
+        SPUtils.getInstance().put("key_first_install", false);
+        SPUtils.getInstance().put("key_first_red_packet", false);
+    }
+
+    @After
+    public void tearDown() {
+        new GiftTimerUtils().watchVideoTimeStop();
+        new GiftTimerUtils().uploadingDurationStop();
+        backend.stop();
+    }
+
+    // ------------------------------------------------------------------ J7, J28
+
+    @Test
+    public void likeFollowAndShareTheFirstFeedVideo() {
+        User me = AppTestSupport.signIn(backend, "13800000004"); // 星星 follows 大海 only
+        SmallVideoFragment feed = recommendFeed(startMain(0));
+        RecyclerView rv = feed.getRv();
+        State.Video first = state.video("1"); // 小明's, 120 likes
+
+        tapInRow(rv, 0, R.id.main_fl_small_video_like);
+        waitFor(() -> state.likesVideo(me.getId(), "1"));
+        assertEquals(121, first.like_num);
+        assertEquals("121", rowText(rv, 0, R.id.main_tv_small_video_like));
+
+        tapInRow(rv, 0, R.id.main_iv_small_video_attention);
+        waitFor(() -> state.follows(me.getId(), "10001"));
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        // Sharing to WeChat: the share is counted, the share service answers cancelled and the sheet closes.
+        tapInRow(rv, 0, R.id.main_tv_small_video_share);
+        ShareVideoDialog sheet = shownDialog(feed.getChildFragmentManager(), ShareVideoDialog.class);
+        assertFalse("no delete on the feed", screenText(sheet.getDialog().getWindow().getDecorView()).contains("删除"));
+        clickText(sheet.getDialog().getWindow().getDecorView(), "微信");
+        waitFor(() -> first.share_count == 1);
+        assertFalse(sheet.isAdded());
+
+        tapInRow(rv, 0, R.id.main_tv_small_video_share);
+        sheet = shownDialog(feed.getChildFragmentManager(), ShareVideoDialog.class);
+        clickText(sheet.getDialog().getWindow().getDecorView(), "复制链接");
+        assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(first.mov_url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void likingLoggedOutAsksToLogIn() {
+        SmallVideoFragment feed = recommendFeed(startMain(0));
+        tapInRow(feed.getRv(), 0, R.id.main_fl_small_video_like);
+        assertStarted("com.bradabex.guaniu.module.account.ui.activity.LoginActivity");
+        assertTrue(state.videoLikes.isEmpty());
+    }
+
+    // ------------------------------------------------------------------ J8
+
+    @Test
+    public void commentSheetListsTheVideosCommentsAndPostsANewOne() {
+        User me = AppTestSupport.signIn(backend, "13800000004");
+        SmallVideoFragment feed = recommendFeed(startMain(0));
+        CommentListFragment sheet = openComments(feed, 0);
+        String shown = screenText(sheet.getView());
+        assertTrue(shown, shown.contains("还没有评论"));
+
+        // An empty comment is refused without a request.
+        sheet.getView().findViewById(R.id.main_comment_tv_publish).performClick();
+        assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("跑得真快");
+        sheet.getView().findViewById(R.id.main_comment_tv_publish).performClick();
+        waitFor(() -> state.comments.stream().anyMatch(c -> "跑得真快".equals(c.content)));
+        State.Comment saved = state.comments.get(state.comments.size() - 1);
+        assertEquals(me.getId(), saved.userId);
+        assertEquals("1", saved.targetId);
+        assertEquals(1, state.video("1").comment_num);
+        waitFor(() -> "1".equals(rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment)));
+        shown = screenText(sheet.getView());
+        assertTrue(shown, shown.contains("跑得真快") && shown.contains("星星"));
+    }
+
+    @Test
+    public void aCommentTheServerRefusesIsTakenBack() {
+        AppTestSupport.signIn(backend, "13800000004");
+        SmallVideoFragment feed = recommendFeed(startMain(0));
+        CommentListFragment sheet = openComments(feed, 0);
+        int before = state.comments.size();
+        backend.failNext("comment/submit", 500, "服务器错误");
+
+        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("跑得真快");
+        sheet.getView().findViewById(R.id.main_comment_tv_publish).performClick();
+
+        waitFor(() -> "评论失败，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screenText(sheet.getView()).contains("跑得真快"));
+        assertEquals(before, state.comments.size());
+        assertEquals("评论", rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment));
+    }
+
+    // ------------------------------------------------------------------ J9, J10
+
+    @Test
+    public void profileFromTheFollowFeedShowsTheUserAndUnfollowsAndFollowsAgain() {
+        User me = AppTestSupport.signIn(backend, "13800000004"); // follows 大海 (10003)
+        MainActivity main = startMain(0);
+        HomeTabFragment home = fragment(main, HomeTabFragment.class);
+        clickText(home.getView(), "关注");
+        SmallVideoFragment follow = home.mFollowFragment;
+        waitFor(() -> !follow.mVideoAdapter.getData().isEmpty() && follow.getRv().findViewHolderForAdapterPosition(0) != null);
+
+        tapInRow(follow.getRv(), 0, R.id.main_iv_small_video_avatar);
+        ProfileMainShellActivity profile = startNext(ProfileMainShellActivity.class);
+        TextView followButton = profile.findViewById(R.id.main_tv_profile_main_follow);
+        waitFor(() -> "已关注".contentEquals(followButton.getText()));
+        String header = screenText(profile);
+        assertTrue(header, header.contains("大海") && header.contains("作品 ") && header.contains("喜欢 "));
+
+        followButton.performClick();
+        waitFor(() -> !state.follows(me.getId(), "10003"));
+        assertEquals("关注", followButton.getText().toString());
+        followButton.performClick();
+        waitFor(() -> state.follows(me.getId(), "10003"));
+        assertEquals("已关注", followButton.getText().toString());
+
+        // The works tab lists 大海's videos.
+        OtherUserWorksFragment works = fragment(profile, OtherUserWorksFragment.class);
+        waitFor(() -> works.getView() != null && screenText(works.getView()).contains("海边日落延时摄影"));
+    }
+
+    @Test
+    public void showreelFromAProfileLikesAndCommentsOnTheVideo() {
+        User me = AppTestSupport.signIn(backend, "13800000004");
+        ShowreelActivity showreel = openShowreelFromProfile("10003");
+        RecyclerView rv = showreel.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        String videoId = ((com.bradabex.guaniu.bean.SmallVideoList) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
+        State.Video video = state.video(videoId);
+        int likes = video.like_num;
+
+        tapInRow(rv, 0, R.id.main_fl_small_video_like);
+        waitFor(() -> state.likesVideo(me.getId(), videoId));
+        assertEquals(likes + 1, video.like_num);
+
+        tapInRow(rv, 0, R.id.main_tv_small_video_comment_input);
+        ((EditText) showreel.findViewById(R.id.main_comment_cet_content)).setText("真好看");
+        showreel.findViewById(R.id.main_comment_tv_publish).performClick();
+        waitFor(() -> "评论成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        State.Comment saved = state.comments.get(state.comments.size() - 1);
+        assertEquals("真好看", saved.content);
+        assertEquals(videoId, saved.targetId);
+        assertEquals(String.valueOf(video.comment_num), rowText(rv, 0, R.id.main_tv_small_video_comment));
+    }
+
+    @Test
+    public void ownVideoDeletedFromTheShowreelOfTheMineTabLeavesTheBackendAndTheList() {
+        User me = AppTestSupport.signIn(backend, "13800000001"); // 小明's works
+        MainActivity main = startMain(2);
+        MineFragment mine = fragment(main, MineFragment.class);
+        RecyclerView works = mine.getView().findViewById(R.id.main_rv_mine_likeorworks);
+        waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() > 0 && works.findViewHolderForAdapterPosition(0) != null);
+        int shownBefore = works.getAdapter().getItemCount();
+
+        tapInRow(works, 0, R.id.mine_ctl_myworks_container);
+        ShowreelActivity showreel = startNext(ShowreelActivity.class);
+        RecyclerView rv = showreel.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        String videoId = ((com.bradabex.guaniu.bean.SmallVideoList) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
+        assertEquals(me.getId(), state.video(videoId).user_id);
+
+        tapInRow(rv, 0, R.id.main_tv_small_video_share);
+        ShareVideoDialog sheet = shownDialog(showreel.getSupportFragmentManager(), ShareVideoDialog.class);
+        clickText(sheet.getDialog().getWindow().getDecorView(), "删除");
+        DialogFragment confirm = shownDialog(sheet.getChildFragmentManager(), DialogFragment.class);
+        assertTrue(screenText(confirm.getDialog().getWindow().getDecorView()).contains("确定删除视频么？"));
+        clickText(confirm.getDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.public_confirm));
+
+        waitFor(() -> state.video(videoId).deleted);
+        assertTrue(showreel.isFinishing());
+        waitFor(() -> works.getAdapter().getItemCount() == shownBefore - 1);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private ShowreelActivity openShowreelFromProfile(String userId) {
+        MainActivity main = startMain(0);
+        com.bradabex.guaniu.app.Navigator.getInstance().getMainNavigator().openProfileMain(userId, 2);
+        ProfileMainShellActivity profile = startNext(ProfileMainShellActivity.class);
+        OtherUserWorksFragment works = waitForFragment(profile, OtherUserWorksFragment.class);
+        waitFor(() -> works.getView() != null && ((RecyclerView) works.getView().findViewById(R.id.public_base_recycler_view)).findViewHolderForAdapterPosition(0) != null);
+        tapInRow(works.getView().findViewById(R.id.public_base_recycler_view), 0, R.id.main_iv_video);
+        return startNext(ShowreelActivity.class);
+    }
+
+    private static MainActivity startMain(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", tab);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static SmallVideoFragment recommendFeed(MainActivity main) {
+        HomeTabFragment home = fragment(main, HomeTabFragment.class);
+        waitFor(() -> home.mHomeFragment != null && home.mHomeFragment.mSmallVideoFragment != null
+                && home.mHomeFragment.mSmallVideoFragment.getRv() != null
+                && home.mHomeFragment.mSmallVideoFragment.getRv().findViewHolderForAdapterPosition(0) != null);
+        return home.mHomeFragment.mSmallVideoFragment;
+    }
+
+    private static CommentListFragment openComments(SmallVideoFragment feed, int row) {
+        tapInRow(feed.getRv(), row, R.id.main_fl_small_video_comment);
+        CommentListFragment sheet = shownDialog(feed.getChildFragmentManager(), CommentListFragment.class);
+        waitFor(() -> sheet.getView() != null && !screenText(sheet.getView()).isEmpty());
+        return sheet;
+    }
+
+    private static void tapInRow(RecyclerView rv, int position, int id) {
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        holder.itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String rowText(RecyclerView rv, int position, int id) {
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = find(activity.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
+    }
+
+    private static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {
+        waitFor(() -> find(activity.getSupportFragmentManager(), type) != null);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static <T extends DialogFragment> T shownDialog(FragmentManager fm, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                Dialog dialog = ((DialogFragment) f).getDialog();
+                assertTrue(type.getSimpleName() + " is not showing", dialog != null && dialog.isShowing());
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** Starts the activity the app asked to open last, as the system would. */
+    private static <T extends Activity> T startNext(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was opened", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void assertStarted(String activityClass) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was opened", next);
+        assertEquals(activityClass, next.getComponent().getClassName());
+    }
+
+    /** Clicks the nearest clickable view around the text view showing the text. */
+    private static void clickText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
