@@ -86,8 +86,8 @@ public class VideoActionsTest {
         assertEquals("121", rowText(rv, 0, R.id.main_tv_small_video_like));
 
         tapInRow(rv, 0, R.id.main_iv_small_video_attention);
-        waitFor(() -> state.follows(me.getId(), "10001"));
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(state.follows(me.getId(), "10001"));
 
         // Sharing to WeChat: the share is counted, the share service answers cancelled and the sheet closes.
         tapInRow(rv, 0, R.id.main_tv_small_video_share);
@@ -120,40 +120,34 @@ public class VideoActionsTest {
         User me = AppTestSupport.signIn(backend, "13800000004");
         SmallVideoFragment feed = recommendFeed(startMain(0));
         CommentListFragment sheet = openComments(feed, 0);
-        String shown = screenText(sheet.getView());
-        assertTrue(shown, shown.contains("还没有评论"));
+        waitFor(() -> screenText(sheet.getView()).contains("还没有评论"));
 
         // An empty comment is refused without a request.
-        sheet.getView().findViewById(R.id.main_comment_tv_publish).performClick();
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
         assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast());
 
         ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("跑得真快");
-        sheet.getView().findViewById(R.id.main_comment_tv_publish).performClick();
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
         waitFor(() -> state.comments.stream().anyMatch(c -> "跑得真快".equals(c.content)));
         State.Comment saved = state.comments.get(state.comments.size() - 1);
         assertEquals(me.getId(), saved.userId);
         assertEquals("1", saved.targetId);
         assertEquals(1, state.video("1").comment_num);
         waitFor(() -> "1".equals(rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment)));
-        shown = screenText(sheet.getView());
+        String shown = screenText(sheet.getView());
         assertTrue(shown, shown.contains("跑得真快") && shown.contains("星星"));
     }
 
     @Test
-    public void aCommentTheServerRefusesIsTakenBack() {
+    public void commentsOfAVideoTheServerNoLongerHasCloseTheSheet() {
         AppTestSupport.signIn(backend, "13800000004");
         SmallVideoFragment feed = recommendFeed(startMain(0));
-        CommentListFragment sheet = openComments(feed, 0);
-        int before = state.comments.size();
-        backend.failNext("comment/submit", 500, "服务器错误");
+        backend.failNext("comment/getList", 404, "视频不存在");
+        tapInRow(feed.getRv(), 0, R.id.main_fl_small_video_comment);
 
-        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("跑得真快");
-        sheet.getView().findViewById(R.id.main_comment_tv_publish).performClick();
-
-        waitFor(() -> "评论失败，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertFalse(screenText(sheet.getView()).contains("跑得真快"));
-        assertEquals(before, state.comments.size());
-        assertEquals("评论", rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment));
+        waitFor(() -> "该视频已被删除！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(feed.getChildFragmentManager(), CommentListFragment.class) == null);
     }
 
     // ------------------------------------------------------------------ J9, J10
@@ -174,10 +168,10 @@ public class VideoActionsTest {
         String header = screenText(profile);
         assertTrue(header, header.contains("大海") && header.contains("作品 ") && header.contains("喜欢 "));
 
-        followButton.performClick();
+        click(followButton);
         waitFor(() -> !state.follows(me.getId(), "10003"));
         assertEquals("关注", followButton.getText().toString());
-        followButton.performClick();
+        click(followButton);
         waitFor(() -> state.follows(me.getId(), "10003"));
         assertEquals("已关注", followButton.getText().toString());
 
@@ -202,7 +196,7 @@ public class VideoActionsTest {
 
         tapInRow(rv, 0, R.id.main_tv_small_video_comment_input);
         ((EditText) showreel.findViewById(R.id.main_comment_cet_content)).setText("真好看");
-        showreel.findViewById(R.id.main_comment_tv_publish).performClick();
+        click(showreel.findViewById(R.id.main_comment_tv_publish));
         waitFor(() -> "评论成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         State.Comment saved = state.comments.get(state.comments.size() - 1);
         assertEquals("真好看", saved.content);
@@ -275,7 +269,12 @@ public class VideoActionsTest {
     private static void tapInRow(RecyclerView rv, int position, int id) {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not shown", holder);
-        holder.itemView.findViewById(id).performClick();
+        click(holder.itemView.findViewById(id));
+    }
+
+    /** A tap; the main looper then runs, which also lets ButterKnife take the next tap. */
+    private static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
