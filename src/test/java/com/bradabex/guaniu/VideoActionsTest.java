@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.entity.User;
+import com.bradabex.guaniu.bean.SmallVideoList;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.activity.ProfileMainShellActivity;
 import com.bradabex.guaniu.module.main.ui.activity.ShowreelActivity;
@@ -28,6 +29,7 @@ import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.OtherUserWorksFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.SmallVideoFragment;
 import com.bradabex.guaniu.util.GiftTimerUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Backend;
 import server.State;
@@ -177,7 +182,16 @@ public class VideoActionsTest {
 
         // The works tab lists 大海's videos.
         OtherUserWorksFragment works = fragment(profile, OtherUserWorksFragment.class);
-        waitFor(() -> works.getView() != null && screenText(works.getView()).contains("海边日落延时摄影"));
+        RecyclerView grid = works.getView().findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() > 0);
+        List<String> shown = new ArrayList<>();
+        for (Object v : ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData()) shown.add(((SmallVideoList) v).getTitle());
+        List<String> expected = new ArrayList<>();
+        for (State.Video v : state.videos) if (v.user_id.equals("10003")) expected.add(v.title);
+        shown.sort(null);
+        expected.sort(null);
+        assertEquals(expected, shown);
+        assertTrue(screenText(works.getView()).contains(((SmallVideoList) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).getTitle()));
     }
 
     @Test
@@ -186,7 +200,7 @@ public class VideoActionsTest {
         ShowreelActivity showreel = openShowreelFromProfile("10003");
         RecyclerView rv = showreel.findViewById(R.id.public_base_recycler_view);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        String videoId = ((com.bradabex.guaniu.bean.SmallVideoList) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
+        String videoId = ((SmallVideoList) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
         State.Video video = state.video(videoId);
         int likes = video.like_num;
 
@@ -217,7 +231,7 @@ public class VideoActionsTest {
         ShowreelActivity showreel = startNext(ShowreelActivity.class);
         RecyclerView rv = showreel.findViewById(R.id.public_base_recycler_view);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        String videoId = ((com.bradabex.guaniu.bean.SmallVideoList) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
+        String videoId = ((SmallVideoList) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
         assertEquals(me.getId(), state.video(videoId).user_id);
 
         tapInRow(rv, 0, R.id.main_tv_small_video_share);
