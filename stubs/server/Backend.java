@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
@@ -209,6 +210,10 @@ public final class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = normalize(ex.getRequestURI().getPath());
+        if (path.startsWith("files/") || path.isEmpty() && "POST".equals(ex.getRequestMethod())) {
+            storage(ex, path);
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         if ("POST".equals(ex.getRequestMethod())) parseForm(readBody(ex.getRequestBody()), params);
@@ -252,6 +257,66 @@ public final class Backend {
         }
     }
 
+    /**
+     * The upload service: a multipart form (token, key, file) posted to "/" as the storage SDK's form upload
+     * sends it, answered with the key and hash; the stored file is then served at files/{key}.
+     */
+    private void storage(HttpExchange ex, String path) throws IOException {
+        int status = 200;
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
+        synchronized (state) {
+            if (path.startsWith("files/")) {
+                bytes = state.uploads.get(path.substring("files/".length()));
+                if (bytes == null) {
+                    status = 404;
+                    bytes = new byte[0];
+                }
+                type = "application/octet-stream";
+            } else {
+                Map<String, String> form = multipart(ex);
+                String key = form.getOrDefault("key", "");
+                String[] token = form.getOrDefault("token", "").split(":");
+                String policy = token.length == 3 ? new String(Base64.getUrlDecoder().decode(token[2]), StandardCharsets.UTF_8) : "";
+                if (!state.files.containsKey(key) || !policy.contains("\"sample-video:" + key + "\"") || !form.containsKey("file")) {
+                    status = 401;
+                    bytes = "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8);
+                } else {
+                    byte[] file = form.get("file").getBytes(StandardCharsets.ISO_8859_1);
+                    state.uploads.put(key, file);
+                    state.files.put(key, baseUrl() + "files/" + key);
+                    String hash = Base64.getUrlEncoder().encodeToString(Integer.toHexString(Arrays.hashCode(file)).getBytes(StandardCharsets.UTF_8));
+                    bytes = GSON.toJson(m("key", key, "hash", hash)).getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        }
+        System.out.println("[backend] " + ex.getRequestMethod() + " /" + path + " -> " + status);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The fields of a multipart/form-data body, each as ISO-8859-1 text so that file bytes pass unchanged. */
+    private static Map<String, String> multipart(HttpExchange ex) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) return form;
+        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + contentType.substring(b + "boundary=".length()).replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head) continue;
+            String content = part.substring(head + 4);
+            form.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                    content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content);
+        }
+        return form;
+    }
+
     private static String normalize(String path) {
         String p = path == null ? "" : path;
         int q = p.indexOf('?');
@@ -261,10 +326,14 @@ public final class Backend {
     }
 
     private static String readBody(InputStream in) throws IOException {
+        return new String(readAll(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static void parseForm(String raw, Map<String, String> into) throws UnsupportedEncodingException {
@@ -2380,9 +2449,9 @@ public final class Backend {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0;
     }
 
-    /** URL of a stored key (or of a seed media path); full URLs pass unchanged. */
+    /** URL of a stored key (served here once uploaded) or of a seed media path; full URLs pass unchanged. */
     private String cdn(String key) {
-        return key.startsWith("http") ? key : state.seed("cdn").getAsString() + key;
+        return key.startsWith("http") ? key : state.files.getOrDefault(key, state.seed("cdn").getAsString() + key);
     }
 
     private static String mask(String name) {

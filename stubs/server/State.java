@@ -62,6 +62,8 @@ public class State {
     public final Map<String, Integer> adExposures = new HashMap<>();
     /** Upload key → URL of the file it names. */
     public final Map<String, String> files = new LinkedHashMap<>();
+    /** Upload key → the bytes stored under it by the upload service. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
     /** Per-user daily counters, key "userId|yyyy-MM-dd|name". */
     public final Map<String, Integer> counters = new HashMap<>();
 

@@ -11,6 +11,7 @@ import com.bradabex.component.commonsdk.entity.Token;
 import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.module.account.model.api.service.AccountService;
+import com.bradabex.guaniu.module.common.util.QiniuUtil;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +23,7 @@ import server.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the backend replacement for a test, points the app's "domain" setting at it, and waits on the main looper. */
+/** Starts the backend replacement for a test, points the app's "domain" and "upload_host" settings at it, and waits on the main looper. */
 public final class AppTestSupport {
 
     private AppTestSupport() {
@@ -32,6 +33,14 @@ public final class AppTestSupport {
         // The app keeps the signed-in user and the config in memory too; each test starts signed out.
         CommonUtils.logout();
         CommonUtils.setServerConfig(null);
+        // The upload manager is made once per JVM from the "upload_host" setting: make it anew for this backend.
+        try {
+            Field qiniu = QiniuUtil.class.getDeclaredField("sQiniuUtil");
+            qiniu.setAccessible(true);
+            qiniu.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // ARouter is initialised once per JVM and keeps the first test's Application, from which it starts the
         // activities it opens without a context: point it at this test's.
         try {
@@ -43,6 +52,7 @@ public final class AppTestSupport {
         }
         Backend backend = Backend.start(0);
         SPUtils.getInstance().put("domain", backend.baseUrl());
+        SPUtils.getInstance().put("upload_host", "127.0.0.1:" + backend.port());
         return backend;
     }
 

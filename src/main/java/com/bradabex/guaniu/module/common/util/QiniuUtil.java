@@ -1,5 +1,10 @@
 package com.bradabex.guaniu.module.common.util;
 
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
 /**
@@ -12,7 +17,10 @@ public class QiniuUtil {
     private final UploadManager mUploadManager;
 
     private QiniuUtil() {
-        mUploadManager = new UploadManager();
+        // The "upload_host" setting (host:port), when set, replaces the storage service's own upload hosts.
+        String host = SPUtils.getInstance().getString("upload_host");
+        mUploadManager = TextUtils.isEmpty(host) ? new UploadManager()
+                : new UploadManager(new Configuration.Builder().zone(new FixedZone(new String[]{host})).useHttps(false).build());
     }
 
     public static QiniuUtil getInstance() {
