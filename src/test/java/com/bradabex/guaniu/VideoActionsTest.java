@@ -1,10 +1,15 @@
 package com.bradabex.guaniu;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -30,6 +35,7 @@ import com.bradabex.guaniu.module.main.ui.fragment.OtherUserWorksFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.SmallVideoFragment;
 import com.bradabex.guaniu.util.GiftTimerUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +58,7 @@ import server.State;
 
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -108,6 +119,39 @@ public class VideoActionsTest {
         assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(first.mov_url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void savingAFeedVideoToTheAlbumDownloadsItFromTheBackend() throws Exception {
+        // The first video's file is one the backend serves.
+        byte[] clip = "clip of video 1".getBytes(StandardCharsets.UTF_8);
+        state.uploads.put("video/1.mp4", clip);
+        state.video("1").mov_url = backend.baseUrl() + "files/video/1.mp4";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        runDownloadService();
+        SmallVideoFragment feed = recommendFeed(startMain(0));
+
+        tapInRow(feed.getRv(), 0, R.id.main_tv_small_video_share);
+        ShareVideoDialog sheet = shownDialog(feed.getChildFragmentManager(), ShareVideoDialog.class);
+        clickText(sheet.getDialog().getWindow().getDecorView(), "保存相册");
+
+        // The downloader hands its completion to the main thread after a short delay: let the clock run.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return "视频已保存到相册".equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "guaniu").listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(clip, Files.readAllBytes(saved[0].toPath()));
+    }
+
+    /** The system would start FileDownloader's service when the app binds it; Robolectric is told which binder to hand out. */
+    private static void runDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
     }
 
     @Test
