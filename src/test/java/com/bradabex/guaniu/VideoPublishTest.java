@@ -19,6 +19,7 @@ import com.bradabex.guaniu.module.main.ui.activity.ProfileMainFragment;
 import com.bradabex.guaniu.module.main.ui.activity.UploadVideoActivity;
 import com.bradabex.guaniu.module.main.ui.dialog.UploadTipDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.HomeTabFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.mine.ui.activity.MyWorksorLikeActivity;
 import com.bradabex.guaniu.util.GiftTimerUtils;
 
@@ -114,6 +115,28 @@ public class VideoPublishTest {
         assertTrue(screenText(rules.getDialog().getWindow().getDecorView()).contains("30秒"));
         click(rules.getDialog().findViewById(R.id.tv_i_know));
         assertFalse(rules.isAdded());
+    }
+
+    @Test
+    public void moreOnTheMineTabsLikesListsAllMyLikedVideos() {
+        User me = AppTestSupport.signIn(backend, "13800000004");
+        backend.state().videoLikes.add(me.getId() + ":2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MineFragment mine = fragment(main, MineFragment.class);
+        RecyclerView row = mine.getView().findViewById(R.id.main_rv_mine_likeorworks);
+        waitFor(() -> row.getAdapter() != null);
+
+        click(mine.getView().findViewById(R.id.main_rb_like));
+        click(mine.getView().findViewById(R.id.main_tv_likeandworks_more));
+
+        MyWorksorLikeActivity likes = startNext(MyWorksorLikeActivity.class);
+        assertTrue(screenText(likes).contains("我的喜欢"));
+        ProfileMainFragment list = waitForFragment(likes, ProfileMainFragment.class);
+        RecyclerView grid = list.getView().findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> grid.getChildCount() > 0);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertTrue(screenText(grid).contains("三分钟学会番茄炒蛋"));
     }
 
     @Test
