@@ -185,6 +185,12 @@ public class VideoActionsTest {
         waitFor(() -> "1".equals(rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment)));
         String shown = screenText(sheet.getView());
         assertTrue(shown, shown.contains("跑得真快") && shown.contains("星星"));
+
+        // Closed and opened again, the sheet lists the comment from the backend.
+        click(sheet.getView().findViewById(R.id.main_comment_iv_close));
+        assertFalse(sheet.isAdded());
+        CommentListFragment again = openComments(feed, 0);
+        waitFor(() -> screenText(again.getView()).contains("跑得真快"));
     }
 
     @Test
