@@ -3,10 +3,10 @@ package com.bradabex.guaniu;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -62,10 +62,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a user does with a video: like, follow, share, comments (J7, J8, J28), profiles (J9), the showreel (J10). */
+/** What a user does with a video: like, follow, share, copy, save, delete (J7, J28), comments (J8), profiles (J9), the showreel (J10). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActionsTest {
 
@@ -202,7 +203,7 @@ public class VideoActionsTest {
 
         waitFor(() -> "该视频已被删除！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(feed.getChildFragmentManager(), CommentListFragment.class) == null);
+        assertNull(find(feed.getChildFragmentManager(), CommentListFragment.class));
     }
 
     // ------------------------------------------------------------------ J9, J10
