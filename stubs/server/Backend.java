@@ -289,9 +289,8 @@ public final class Backend {
     private void registerRoutes() {
         // AccountService: config, SMS codes, login by phone; third-party sign-in is unavailable.
         get("system/getConfig", r -> state.seed("config"));
-        get("user/getAliAuthInfo", r -> {
-            throw new ApiError(503, "支付宝授权暂不可用");
-        });
+        // The sign is made here; the Alipay stand-in then answers that the user cancelled.
+        get("user/getAliAuthInfo", r -> "apiname=com.alipay.account.auth&app_id=sample&target_id=" + UUID.randomUUID());
         post("user/sendCode", this::sendCode);
         post("user/login", this::login);
         post("user/wxLogin", r -> {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.module.account.ui.activity.LoginActivity;
+import com.bradabex.guaniu.module.common.ui.activity.WebActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.TaskFragment;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -54,6 +56,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
+        idle(); // ButterKnife's click handlers re-enable themselves on the next frame
         backend.stop();
     }
 
@@ -131,5 +134,130 @@ public class AccountTest {
         assertTrue(screenText(mine.getView()), screenText(mine.getView()).contains("邀请码：" + user.recommend_id));
         TaskFragment task = fragment(main.get(), TaskFragment.class);
         waitFor(() -> !screenText(task.getView()).contains("去登录"));
+    }
+
+    @Test
+    public void smsCodeAndLoginMistakesAreShownAndSendNothingAndAFailedSendLeavesTheButtonEnabled() {
+        ActivityController<MainActivity> main = startMain(2);
+        LoginActivity login = openPhoneLogin(main);
+        TextView send = login.findViewById(R.id.account_captcha_view_send);
+        send.performClick();
+        assertEquals("请输入手机号", toast());
+        type(login, R.id.account_et_captcha_phone, "1380000");
+        send.performClick();
+        assertEquals("请输入正确的手机号", toast());
+        assertTrue(backend.state().smsCodes.isEmpty());
+
+        type(login, R.id.account_et_captcha_phone, NEW_PHONE);
+        backend.failNext("user/sendCode", 500, "短信发送失败");
+        send.performClick();
+        waitFor(() -> "短信发送失败".equals(toast()));
+        assertTrue(send.isEnabled());
+        assertEquals("获取验证码", send.getText().toString());
+
+        login.findViewById(R.id.account_fl_login_button).performClick();
+        assertEquals("请先阅读并同意用户协议和隐私政策", toast());
+        ((android.widget.CheckBox) login.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
+        idle(); // the screen's click handling takes one tap per frame
+        login.findViewById(R.id.account_fl_login_button).performClick();
+        assertEquals("请输入验证码", toast());
+        send.performClick();
+        waitFor(() -> backend.lastSmsCode(NEW_PHONE) != null);
+        type(login, R.id.account_et_viewstub_captcha, "99999");
+        login.findViewById(R.id.account_fl_login_button).performClick();
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertFalse(login.isFinishing());
+        assertFalse(CommonUtils.isLogin());
+        assertNull(backend.state().userByPhone(NEW_PHONE));
+    }
+
+    @Test
+    public void oneTapWechatAndAlipayAnswerUnavailableOrCancelledAndThePageStaysForThePhone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        ActivityController<MainActivity> main = startMain(2);
+        main.get().findViewById(R.id.mine_tv_login).performClick();
+        LoginActivity wechat = startNext(LoginActivity.class);
+        // the one-tap pre-check answered unavailable: its entry stays hidden, the others are offered
+        assertEquals(View.GONE, wechat.findViewById(R.id.account_tv_login_verify).getVisibility());
+        assertEquals(View.VISIBLE, wechat.findViewById(R.id.account_tv_login_phone).getVisibility());
+        assertEquals(View.GONE, wechat.findViewById(R.id.account_fl_login_header).getVisibility());
+        assertTrue(screenText(wechat), screenText(wechat).contains("微信登录"));
+        ((android.widget.CheckBox) wechat.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
+        wechat.findViewById(R.id.account_fl_login_button).performClick();
+        waitFor(() -> "未安装微信".equals(toast()));
+
+        wechat.findViewById(R.id.account_tv_login_alipay).performClick();
+        LoginActivity alipay = startNext(LoginActivity.class);
+        assertTrue(screenText(alipay), screenText(alipay).contains("支付宝登录"));
+        ((android.widget.CheckBox) alipay.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
+        ShadowLog.clear();
+        alipay.findViewById(R.id.account_fl_login_button).performClick();
+        // the server signs, the Alipay app answers cancelled: no login request, no message
+        waitFor(() -> !ShadowLog.getLogsForTag("ServicesObserver").isEmpty());
+        assertFalse(alipay.isFinishing());
+        assertFalse(wechat.isFinishing());
+        assertFalse(CommonUtils.isLogin());
+        assertEquals("未安装微信", toast());
+    }
+
+    @Test
+    public void aTokenTheBackendNoLongerAcceptsLogsTheAppOut() {
+        AppTestSupport.signIn(backend, "13800000001");
+        synchronized (backend.state()) {
+            backend.state().tokens.clear();
+        }
+        ActivityController<MainActivity> main = startMain(2);
+        waitFor(() -> !CommonUtils.isLogin());
+        assertNull(CommonUtils.getUser());
+        main.pause().resume();
+        MineFragment mine = fragment(main.get(), MineFragment.class);
+        waitFor(() -> screenText(mine.getView()).contains("登录/注册"));
+    }
+
+    /** The WebView of a web page. */
+    static String loadedUrl(Activity web) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(web.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no WebView");
+    }
+
+    @Test
+    public void webPagesOpenInTheAppAtTheUrlsTheirCallersGive() {
+        ActivityController<MainActivity> main = startMain(2);
+        // the login page's agreement link
+        LoginActivity login = openPhoneLogin(main);
+        TextView protocol = login.findViewById(R.id.account_tv_login_protocol);
+        android.text.Spanned text = (android.text.Spanned) protocol.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(protocol);
+        WebActivity user = startNext(WebActivity.class);
+        assertTrue(loadedUrl(user), loadedUrl(user).endsWith("page/protocol_user?name=" + login.getString(R.string.protocol_address_joint)));
+
+        // a banner of the mine tab's menu list ("常见问题", a web page)
+        android.support.v7.widget.RecyclerView menu = main.get().findViewById(R.id.main_rv_mine_ad_bottom);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1920);
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("http://www.sample-video.example/help.html", loadedUrl(startNext(WebActivity.class)));
+
+        // my friends page, from the config
+        CommonUtils.setServerConfig(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(com.bradabex.guaniu.module.account.model.api.service.AccountService.class)
+                .getConfig().blockingFirst());
+        com.bradabex.guaniu.app.Navigator.getInstance().getMineNavigator().openMyFriendAct();
+        assertEquals("http://www.sample-video.example/friends.html", loadedUrl(startNext(WebActivity.class)));
+
+        // the send-to-group tutorial (its route has no caller)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/send_group/course").navigation();
+        Activity course = startNext(com.bradabex.guaniu.module.common.ui.activity.SendGroupCourseActivity.class);
+        assertTrue(screenText(course), screenText(course).contains("发群教程\n1. 在邀请页点击分享"));
     }
 }

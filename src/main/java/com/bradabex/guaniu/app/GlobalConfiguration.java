@@ -238,6 +238,10 @@ public class GlobalConfiguration implements ConfigModule {
                     throw new IOException("Empty reply");
                 }
                 if (!response.isSuccess()) {
+                    if (response.getCode() == 401 && CommonUtils.isLogin()) {
+                        // The backend no longer accepts the token: the app logs out.
+                        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_LOGOUT);
+                    }
                     throw new ServicesException(response.getCode(), response.getMsg());
                 }
                 return whole ? response : response.getData();

@@ -1,0 +1,256 @@
+package com.bradabex.guaniu;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.http.ServicesException;
+import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.guaniu.module.account.ui.activity.ForceBindActivity;
+import com.bradabex.guaniu.module.account.ui.activity.LoginActivity;
+import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
+import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
+import com.bradabex.guaniu.module.mine.model.service.UserService;
+import com.bradabex.guaniu.module.mine.ui.activity.AccountManagerActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.BindPhoneActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.LogoutActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.SettingsActivity;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+import server.State;
+
+import static com.bradabex.guaniu.AccountTest.fragment;
+import static com.bradabex.guaniu.AccountTest.startNext;
+import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account jobs of the settings screen: linked accounts, binding a phone, cancelling, logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AppTestSupport.startBackend();
+        SPUtils.getInstance().put("key_first_install", false);
+        SPUtils.getInstance().put("key_first_red_packet", false);
+    }
+
+    @After
+    public void tearDown() {
+        idle(); // ButterKnife's click handlers re-enable themselves on the next frame
+        backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static ActivityController<MainActivity> startMain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", 2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return main;
+    }
+
+    /** Mine tab → settings. */
+    private static SettingsActivity openSettings(ActivityController<MainActivity> main) {
+        main.get().findViewById(R.id.mine_iv_my_setting).performClick();
+        return startNext(SettingsActivity.class);
+    }
+
+    /** Mine tab → settings → "账号管理". */
+    private static AccountManagerActivity openAccountManager(ActivityController<MainActivity> main) {
+        openSettings(main).findViewById(R.id.mine_tv_setting_account).performClick();
+        return startNext(AccountManagerActivity.class);
+    }
+
+    /** The dialog fragment shown last on the screen. */
+    private static Dialog dialog(FragmentActivity activity) {
+        DialogFragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) shown = (DialogFragment) f;
+        }
+        return shown.getDialog();
+    }
+
+    private static String text(android.view.View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    @Test
+    public void linkedAccountsShowTheBindingsAndWechatAndAlipayBindingStopsAtTheirStandIns() {
+        AppTestSupport.signIn(backend, "13800000001"); // WeChat bound, no Alipay
+        ActivityController<MainActivity> main = startMain();
+        AccountManagerActivity manager = openAccountManager(main);
+        assertEquals("13800000001", text(manager.findViewById(R.id.mine_tv_manager_phone_status)));
+        assertNotEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_wechat_status)));
+        assertEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_alipay_status)));
+
+        manager.findViewById(R.id.mine_tv_manager_phone).performClick();
+        assertEquals("暂不支持换绑手机号", toast());
+
+        manager.findViewById(R.id.mine_tv_manager_alipay).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(screenText(sheet.getWindow().getDecorView()).contains("当前账号换绑后"));
+        sheet.findViewById(R.id.mine_rtv_withdraw_bind_button).performClick();
+        waitFor(() -> "授权失败".equals(toast())); // the Alipay app answered cancelled
+
+        manager.findViewById(R.id.mine_tv_manager_wechat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mine_rtv_withdraw_bind_button).performClick();
+        waitFor(() -> "未安装微信".equals(toast()));
+        State.User user = backend.state().users.get("10001");
+        assertFalse(user.bindAli);
+        assertEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_alipay_status)));
+    }
+
+    @Test
+    public void aUserWithoutAPhoneBindsOneWithAnSmsCodeFromLinkedAccounts() {
+        AppTestSupport.signIn(backend, "13800000002");
+        synchronized (backend.state()) {
+            backend.state().users.get("10002").phone = null;
+        }
+        CommonUtils.getUser().setMobile(null);
+        ActivityController<MainActivity> main = startMain();
+        AccountManagerActivity manager = openAccountManager(main);
+        assertEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_phone_status)));
+        manager.findViewById(R.id.mine_tv_manager_wechat).performClick();
+        assertTrue(screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您需要先绑定手机号"));
+
+        manager.findViewById(R.id.mine_tv_manager_phone).performClick();
+        BindPhoneActivity bind = startNext(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.account_et_captcha_phone)).setText("13900000002");
+        bind.findViewById(R.id.account_captcha_view_send).performClick();
+        waitFor(() -> backend.lastSmsCode("13900000002") != null);
+        ((EditText) bind.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13900000002"));
+        bind.findViewById(R.id.mine_tv_bind_phone_now).performClick();
+        waitFor(bind::isFinishing);
+
+        assertEquals("13900000002", backend.state().users.get("10002").phone);
+        assertEquals("13900000002", CommonUtils.getUser().getMobile());
+    }
+
+    @Test
+    public void cancellingTheAccountMarksItAtTheBackendLogsOutAndLoggingInAgainAsksToReRegister() {
+        String token = AppTestSupport.signIn(backend, "13800000002").getToken();
+        ActivityController<MainActivity> main = startMain();
+        AccountManagerActivity manager = openAccountManager(main);
+        manager.findViewById(R.id.mine_tv_manager_logout).performClick();
+        LogoutActivity cancel = startNext(LogoutActivity.class);
+        assertFalse(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());
+        cancel.findViewById(R.id.mine_cl_logout_choose).performClick();
+        idle(); // the screen's click handling takes one tap per frame
+        assertTrue(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());
+        cancel.findViewById(R.id.mine_btn_logout_logout).performClick();
+        idle();
+        Dialog confirm = dialog(cancel);
+        assertTrue(screenText(confirm.getWindow().getDecorView()).contains("确定要退出登录吗？"));
+        confirm.findViewById(R.id.public_tv_dialog_custom_left).performClick();
+        waitFor(() -> !CommonUtils.isLogin());
+        idle();
+
+        assertTrue(backend.state().users.get("10002").cancelled);
+        assertTrue(cancel.isFinishing());
+        assertTrue(manager.isFinishing());
+        assertFalse(main.get().isFinishing());
+        main.pause().resume();
+        MineFragment mine = fragment(main.get(), MineFragment.class);
+        waitFor(() -> screenText(mine.getView()).contains("登录/注册"));
+        try {
+            com.bradabex.component.commonsdk.entity.Token old = new com.bradabex.component.commonsdk.entity.Token();
+            old.setToken(token);
+            CommonUtils.setToken(old);
+            ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                    .obtainRetrofitService(UserService.class).getUserInfo().blockingFirst();
+            fail("the old token is refused");
+        } catch (ServicesException e) {
+            assertEquals(401, e.getCode());
+        }
+        waitFor(() -> !CommonUtils.isLogin());
+
+        // logging in again with the cancelled account's number asks first, then makes a new account
+        main.get().findViewById(R.id.mine_tv_login).performClick();
+        startNext(LoginActivity.class).findViewById(R.id.account_tv_login_phone).performClick();
+        LoginActivity login = startNext(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.account_et_captcha_phone)).setText("13800000002");
+        login.findViewById(R.id.account_captcha_view_send).performClick();
+        waitFor(() -> backend.lastSmsCode("13800000002") != null);
+        ((EditText) login.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13800000002"));
+        ((CheckBox) login.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
+        login.findViewById(R.id.account_fl_login_button).performClick();
+        waitFor(() -> "该账号已注销，是否重新注册?".equals(toast()));
+        idle();
+        Dialog again = dialog(login);
+        assertTrue(screenText(again.getWindow().getDecorView()).contains("该账号已注销，是否重新注册?"));
+        again.findViewById(R.id.public_tv_dialog_custom_right).performClick();
+        waitFor(login::isFinishing);
+        State.User renewed = backend.state().userByPhone("13800000002");
+        assertNotEquals("10002", renewed.id);
+        assertEquals(renewed.id, CommonUtils.getUser().getId());
+    }
+
+    @Test
+    public void loggingOutInSettingsForgetsTheUserAndShowsTheLoginPromptWithoutAServerCall() {
+        String token = AppTestSupport.signIn(backend, "13800000001").getToken();
+        ActivityController<MainActivity> main = startMain();
+        SettingsActivity settings = openSettings(main);
+        settings.findViewById(R.id.mine_cv_setting_logout).performClick();
+        idle();
+        assertFalse(CommonUtils.isLogin());
+        assertNull(CommonUtils.getUser());
+        assertTrue(settings.isFinishing());
+        main.pause().resume();
+        waitFor(() -> screenText(fragment(main.get(), MineFragment.class).getView()).contains("登录/注册"));
+        assertEquals("10001", backend.state().tokens.get(token));
+    }
+
+    @Test
+    public void forcedBindingBindsAPhoneWithAnSmsCodeAndReloadsTheUser() {
+        AppTestSupport.signIn(backend, "13800000003");
+        ARouter.getInstance().build("/account/force_bind").withInt("account_bind_type", 1).navigation(); // no caller in the app
+        ForceBindActivity bind = startNext(ForceBindActivity.class);
+        assertTrue(screenText(bind), screenText(bind).contains("立即绑定"));
+        bind.findViewById(R.id.account_fl_login_button).performClick();
+        assertEquals("请输入手机号", toast());
+        ((EditText) bind.findViewById(R.id.account_et_captcha_phone)).setText("13900000003");
+        bind.findViewById(R.id.account_captcha_view_send).performClick();
+        waitFor(() -> backend.lastSmsCode("13900000003") != null);
+        ((EditText) bind.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13900000003"));
+        bind.findViewById(R.id.account_fl_login_button).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals("13900000003", backend.state().users.get("10003").phone);
+        assertEquals("13900000003", CommonUtils.getUser().getMobile());
+    }
+}
