@@ -39,6 +39,10 @@ public final class AgentWeb {
         return new AgentBuilder(fragment.getActivity());
     }
 
+    public static AgentBuilder with(Activity activity) {
+        return new AgentBuilder(activity);
+    }
+
     public IUrlLoader getUrlLoader() {
         return new IUrlLoader() {
             @Override

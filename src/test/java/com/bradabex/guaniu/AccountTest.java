@@ -214,13 +214,17 @@ public class AccountTest {
         waitFor(() -> screenText(mine.getView()).contains("登录/注册"));
     }
 
-    /** The WebView of a web page. */
+    /** The URL the WebView of a web page loaded. */
     static String loadedUrl(Activity web) {
+        return shadowOf(webView(web)).getLastLoadedUrl();
+    }
+
+    static android.webkit.WebView webView(Activity web) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
         views.add(web.getWindow().getDecorView());
         while (!views.isEmpty()) {
             View v = views.poll();
-            if (v instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
+            if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
             if (v instanceof android.view.ViewGroup) {
                 for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
             }
@@ -259,5 +263,36 @@ public class AccountTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/send_group/course").navigation();
         Activity course = startNext(com.bradabex.guaniu.module.common.ui.activity.SendGroupCourseActivity.class);
         assertTrue(screenText(course), screenText(course).contains("发群教程\n1. 在邀请页点击分享"));
+    }
+
+    @Test
+    public void anArticlePageOpenedFromTheMineTabCreditsTheReadAndShareRewardsItReports() throws Exception {
+        AppTestSupport.signIn(backend, "13800000001");
+        CommonUtils.setServerConfig(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(com.bradabex.guaniu.module.account.model.api.service.AccountService.class)
+                .getConfig().blockingFirst());
+        ActivityController<MainActivity> main = startMain(2);
+        android.support.v7.widget.RecyclerView menu = main.get().findViewById(R.id.main_rv_mine_ad_top);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 4);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1920);
+        menu.findViewHolderForAdapterPosition(3).itemView.performClick(); // "赚钱攻略": the articles page
+        idle();
+        WebActivity web = startNext(WebActivity.class);
+        assertEquals("http://www.sample-video.example/articles.html", loadedUrl(web));
+        int gold = backend.state().users.get("10001").gold;
+
+        Object page = shadowOf(webView(web)).getJavascriptInterface("android");
+        java.lang.reflect.Method read = page.getClass().getMethod("readArticle", String.class);
+        read.setAccessible(true);
+        read.invoke(page, "n1");
+        waitFor(() -> "阅读奖励 +20金币".equals(toast()));
+        assertEquals(gold + 20, backend.state().users.get("10001").gold);
+        read.invoke(page, "n1"); // an article pays once
+        java.lang.reflect.Method share = page.getClass().getMethod("shareSuccess");
+        share.setAccessible(true);
+        share.invoke(page);
+        waitFor(() -> backend.state().taskCompletions.stream().anyMatch(d -> "11".equals(d.taskId) && "10001".equals(d.userId)));
+        assertEquals(gold + 20, backend.state().users.get("10001").gold);
     }
 }
