@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AccountTest.click;
 import static com.bradabex.guaniu.AccountTest.fragment;
 import static com.bradabex.guaniu.AccountTest.startNext;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
@@ -87,13 +88,13 @@ public class AccountSettingsTest {
 
     /** Mine tab → settings. */
     private static SettingsActivity openSettings(ActivityController<MainActivity> main) {
-        main.get().findViewById(R.id.mine_iv_my_setting).performClick();
+        click(main.get().findViewById(R.id.mine_iv_my_setting));
         return startNext(SettingsActivity.class);
     }
 
     /** Mine tab → settings → "账号管理". */
     private static AccountManagerActivity openAccountManager(ActivityController<MainActivity> main) {
-        openSettings(main).findViewById(R.id.mine_tv_setting_account).performClick();
+        click(openSettings(main).findViewById(R.id.mine_tv_setting_account));
         return startNext(AccountManagerActivity.class);
     }
 
@@ -119,17 +120,17 @@ public class AccountSettingsTest {
         assertNotEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_wechat_status)));
         assertEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_alipay_status)));
 
-        manager.findViewById(R.id.mine_tv_manager_phone).performClick();
+        click(manager.findViewById(R.id.mine_tv_manager_phone));
         assertEquals("暂不支持换绑手机号", toast());
 
-        manager.findViewById(R.id.mine_tv_manager_alipay).performClick();
+        click(manager.findViewById(R.id.mine_tv_manager_alipay));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(screenText(sheet.getWindow().getDecorView()).contains("当前账号换绑后"));
-        sheet.findViewById(R.id.mine_rtv_withdraw_bind_button).performClick();
+        click(sheet.findViewById(R.id.mine_rtv_withdraw_bind_button));
         waitFor(() -> "授权失败".equals(toast())); // the Alipay app answered cancelled
 
-        manager.findViewById(R.id.mine_tv_manager_wechat).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mine_rtv_withdraw_bind_button).performClick();
+        click(manager.findViewById(R.id.mine_tv_manager_wechat));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mine_rtv_withdraw_bind_button));
         waitFor(() -> "未安装微信".equals(toast()));
         State.User user = backend.state().users.get("10001");
         assertFalse(user.bindAli);
@@ -146,16 +147,16 @@ public class AccountSettingsTest {
         ActivityController<MainActivity> main = startMain();
         AccountManagerActivity manager = openAccountManager(main);
         assertEquals("未绑定", text(manager.findViewById(R.id.mine_tv_manager_phone_status)));
-        manager.findViewById(R.id.mine_tv_manager_wechat).performClick();
+        click(manager.findViewById(R.id.mine_tv_manager_wechat));
         assertTrue(screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您需要先绑定手机号"));
 
-        manager.findViewById(R.id.mine_tv_manager_phone).performClick();
+        click(manager.findViewById(R.id.mine_tv_manager_phone));
         BindPhoneActivity bind = startNext(BindPhoneActivity.class);
         ((EditText) bind.findViewById(R.id.account_et_captcha_phone)).setText("13900000002");
-        bind.findViewById(R.id.account_captcha_view_send).performClick();
+        click(bind.findViewById(R.id.account_captcha_view_send));
         waitFor(() -> backend.lastSmsCode("13900000002") != null);
         ((EditText) bind.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13900000002"));
-        bind.findViewById(R.id.mine_tv_bind_phone_now).performClick();
+        click(bind.findViewById(R.id.mine_tv_bind_phone_now));
         waitFor(bind::isFinishing);
 
         assertEquals("13900000002", backend.state().users.get("10002").phone);
@@ -167,17 +168,16 @@ public class AccountSettingsTest {
         String token = AppTestSupport.signIn(backend, "13800000002").getToken();
         ActivityController<MainActivity> main = startMain();
         AccountManagerActivity manager = openAccountManager(main);
-        manager.findViewById(R.id.mine_tv_manager_logout).performClick();
+        click(manager.findViewById(R.id.mine_tv_manager_logout));
         LogoutActivity cancel = startNext(LogoutActivity.class);
         assertFalse(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());
-        cancel.findViewById(R.id.mine_cl_logout_choose).performClick();
-        idle(); // the screen's click handling takes one tap per frame
+        click(cancel.findViewById(R.id.mine_cl_logout_choose));
         assertTrue(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());
-        cancel.findViewById(R.id.mine_btn_logout_logout).performClick();
+        click(cancel.findViewById(R.id.mine_btn_logout_logout));
         idle();
         Dialog confirm = dialog(cancel);
         assertTrue(screenText(confirm.getWindow().getDecorView()).contains("确定要退出登录吗？"));
-        confirm.findViewById(R.id.public_tv_dialog_custom_left).performClick();
+        click(confirm.findViewById(R.id.public_tv_dialog_custom_left));
         waitFor(() -> !CommonUtils.isLogin());
         idle();
 
@@ -201,20 +201,20 @@ public class AccountSettingsTest {
         waitFor(() -> !CommonUtils.isLogin());
 
         // logging in again with the cancelled account's number asks first, then makes a new account
-        main.get().findViewById(R.id.mine_tv_login).performClick();
-        startNext(LoginActivity.class).findViewById(R.id.account_tv_login_phone).performClick();
+        click(main.get().findViewById(R.id.mine_tv_login));
+        click(startNext(LoginActivity.class).findViewById(R.id.account_tv_login_phone));
         LoginActivity login = startNext(LoginActivity.class);
         ((EditText) login.findViewById(R.id.account_et_captcha_phone)).setText("13800000002");
-        login.findViewById(R.id.account_captcha_view_send).performClick();
+        click(login.findViewById(R.id.account_captcha_view_send));
         waitFor(() -> backend.lastSmsCode("13800000002") != null);
         ((EditText) login.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13800000002"));
         ((CheckBox) login.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
-        login.findViewById(R.id.account_fl_login_button).performClick();
+        click(login.findViewById(R.id.account_fl_login_button));
         waitFor(() -> "该账号已注销，是否重新注册?".equals(toast()));
         idle();
         Dialog again = dialog(login);
         assertTrue(screenText(again.getWindow().getDecorView()).contains("该账号已注销，是否重新注册?"));
-        again.findViewById(R.id.public_tv_dialog_custom_right).performClick();
+        click(again.findViewById(R.id.public_tv_dialog_custom_right));
         waitFor(login::isFinishing);
         State.User renewed = backend.state().userByPhone("13800000002");
         assertNotEquals("10002", renewed.id);
@@ -226,7 +226,7 @@ public class AccountSettingsTest {
         String token = AppTestSupport.signIn(backend, "13800000001").getToken();
         ActivityController<MainActivity> main = startMain();
         SettingsActivity settings = openSettings(main);
-        settings.findViewById(R.id.mine_cv_setting_logout).performClick();
+        click(settings.findViewById(R.id.mine_cv_setting_logout));
         idle();
         assertFalse(CommonUtils.isLogin());
         assertNull(CommonUtils.getUser());
@@ -242,13 +242,13 @@ public class AccountSettingsTest {
         ARouter.getInstance().build("/account/force_bind").withInt("account_bind_type", 1).navigation(); // no caller in the app
         ForceBindActivity bind = startNext(ForceBindActivity.class);
         assertTrue(screenText(bind), screenText(bind).contains("立即绑定"));
-        bind.findViewById(R.id.account_fl_login_button).performClick();
+        click(bind.findViewById(R.id.account_fl_login_button));
         assertEquals("请输入手机号", toast());
         ((EditText) bind.findViewById(R.id.account_et_captcha_phone)).setText("13900000003");
-        bind.findViewById(R.id.account_captcha_view_send).performClick();
+        click(bind.findViewById(R.id.account_captcha_view_send));
         waitFor(() -> backend.lastSmsCode("13900000003") != null);
         ((EditText) bind.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13900000003"));
-        bind.findViewById(R.id.account_fl_login_button).performClick();
+        click(bind.findViewById(R.id.account_fl_login_button));
         waitFor(bind::isFinishing);
         assertEquals("13900000003", backend.state().users.get("10003").phone);
         assertEquals("13900000003", CommonUtils.getUser().getMobile());

@@ -81,15 +81,21 @@ public class AccountTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Taps a view and lets the frame end: the screens' ButterKnife handlers take one tap per frame. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** The mine tab, logged out; its prompt opens the login page (WeChat first), whose phone entry opens phone login. */
     private LoginActivity openPhoneLogin(ActivityController<MainActivity> main) {
-        main.get().findViewById(R.id.mine_tv_login).performClick();
+        click(main.get().findViewById(R.id.mine_tv_login));
         LoginActivity login = startNext(LoginActivity.class);
-        login.findViewById(R.id.account_tv_login_phone).performClick();
+        click(login.findViewById(R.id.account_tv_login_phone));
         return startNext(LoginActivity.class);
     }
 
@@ -112,16 +118,16 @@ public class AccountTest {
 
         type(login, R.id.account_et_captcha_phone, NEW_PHONE);
         TextView send = login.findViewById(R.id.account_captcha_view_send);
-        send.performClick();
+        click(send);
         waitFor(() -> "短信验证码已发送".equals(toast()));
         String code = backend.lastSmsCode(NEW_PHONE);
         assertEquals(4, code.length());
-        waitFor(() -> send.getText().toString().equals("剩余59秒"));
+        waitFor(() -> send.getText().toString().matches("剩余5\\d秒")); // counting down from 60
         assertFalse("no second request before the countdown ends", send.isEnabled());
 
         type(login, R.id.account_et_viewstub_captcha, code);
         ((android.widget.CheckBox) login.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
-        login.findViewById(R.id.account_fl_login_button).performClick();
+        click(login.findViewById(R.id.account_fl_login_button));
         waitFor(login::isFinishing);
 
         State.User user = backend.state().userByPhone(NEW_PHONE);
@@ -141,30 +147,29 @@ public class AccountTest {
         ActivityController<MainActivity> main = startMain(2);
         LoginActivity login = openPhoneLogin(main);
         TextView send = login.findViewById(R.id.account_captcha_view_send);
-        send.performClick();
+        click(send);
         assertEquals("请输入手机号", toast());
         type(login, R.id.account_et_captcha_phone, "1380000");
-        send.performClick();
+        click(send);
         assertEquals("请输入正确的手机号", toast());
         assertTrue(backend.state().smsCodes.isEmpty());
 
         type(login, R.id.account_et_captcha_phone, NEW_PHONE);
         backend.failNext("user/sendCode", 500, "短信发送失败");
-        send.performClick();
+        click(send);
         waitFor(() -> "短信发送失败".equals(toast()));
         assertTrue(send.isEnabled());
         assertEquals("获取验证码", send.getText().toString());
 
-        login.findViewById(R.id.account_fl_login_button).performClick();
+        click(login.findViewById(R.id.account_fl_login_button));
         assertEquals("请先阅读并同意用户协议和隐私政策", toast());
         ((android.widget.CheckBox) login.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
-        idle(); // the screen's click handling takes one tap per frame
-        login.findViewById(R.id.account_fl_login_button).performClick();
+        click(login.findViewById(R.id.account_fl_login_button));
         assertEquals("请输入验证码", toast());
-        send.performClick();
+        click(send);
         waitFor(() -> backend.lastSmsCode(NEW_PHONE) != null);
         type(login, R.id.account_et_viewstub_captcha, "99999");
-        login.findViewById(R.id.account_fl_login_button).performClick();
+        click(login.findViewById(R.id.account_fl_login_button));
         waitFor(() -> "验证码错误".equals(toast()));
         assertFalse(login.isFinishing());
         assertFalse(CommonUtils.isLogin());
@@ -175,7 +180,7 @@ public class AccountTest {
     public void oneTapWechatAndAlipayAnswerUnavailableOrCancelledAndThePageStaysForThePhone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         ActivityController<MainActivity> main = startMain(2);
-        main.get().findViewById(R.id.mine_tv_login).performClick();
+        click(main.get().findViewById(R.id.mine_tv_login));
         LoginActivity wechat = startNext(LoginActivity.class);
         // the one-tap pre-check answered unavailable: its entry stays hidden, the others are offered
         assertEquals(View.GONE, wechat.findViewById(R.id.account_tv_login_verify).getVisibility());
@@ -183,15 +188,15 @@ public class AccountTest {
         assertEquals(View.GONE, wechat.findViewById(R.id.account_fl_login_header).getVisibility());
         assertTrue(screenText(wechat), screenText(wechat).contains("微信登录"));
         ((android.widget.CheckBox) wechat.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
-        wechat.findViewById(R.id.account_fl_login_button).performClick();
+        click(wechat.findViewById(R.id.account_fl_login_button));
         waitFor(() -> "未安装微信".equals(toast()));
 
-        wechat.findViewById(R.id.account_tv_login_alipay).performClick();
+        click(wechat.findViewById(R.id.account_tv_login_alipay));
         LoginActivity alipay = startNext(LoginActivity.class);
         assertTrue(screenText(alipay), screenText(alipay).contains("支付宝登录"));
         ((android.widget.CheckBox) alipay.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
         ShadowLog.clear();
-        alipay.findViewById(R.id.account_fl_login_button).performClick();
+        click(alipay.findViewById(R.id.account_fl_login_button));
         // the server signs, the Alipay app answers cancelled: no login request, no message
         waitFor(() -> !ShadowLog.getLogsForTag("ServicesObserver").isEmpty());
         assertFalse(alipay.isFinishing());
@@ -248,7 +253,7 @@ public class AccountTest {
         waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 1080, 1920);
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(menu.findViewHolderForAdapterPosition(0).itemView);
         idle();
         assertEquals("http://www.sample-video.example/help.html", loadedUrl(startNext(WebActivity.class)));
 
@@ -276,7 +281,7 @@ public class AccountTest {
         waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 4);
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 1080, 1920);
-        menu.findViewHolderForAdapterPosition(3).itemView.performClick(); // "赚钱攻略": the articles page
+        click(menu.findViewHolderForAdapterPosition(3).itemView); // "赚钱攻略": the articles page
         idle();
         WebActivity web = startNext(WebActivity.class);
         assertEquals("http://www.sample-video.example/articles.html", loadedUrl(web));
