@@ -6,6 +6,7 @@ import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.component.commonsdk.util.DefaultTransform;
 import com.bradabex.guaniu.bean.DrewList;
 import com.bradabex.guaniu.module.feed.contract.DrewListContract;
+import com.bradabex.guaniu.module.feed.model.api.FeedService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -44,17 +45,8 @@ public class DrewListModel extends BaseModel implements DrewListContract.Model {
 
     @Override
     public Observable<DrewList> getDrewList(String token,int page) {
-        List<User> list = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            User user = new User();
-            user.setNick_name("张三");
-            list.add(user);
-        }
-        DrewList drewList = new DrewList();
-        drewList.setList(list);
-        drewList.setHasGet(3);
-        drewList.setTotal_count(10);
-        drewList.setTotal_money(10.00);
-        return Observable.just(drewList).compose(new DefaultTransform<>());
+        return mRepositoryManager.obtainRetrofitService(FeedService.class)
+                .getDrewList(token, 10, page)
+                .compose(new DefaultTransform<>());
     }
 }

@@ -38,7 +38,7 @@ import com.bradabex.guaniu.module.feed.di.component.DaggerFeedDetailComponent;
 import com.bradabex.guaniu.module.feed.di.module.FeedDetailModule;
 import com.bradabex.guaniu.module.feed.presenter.FeedDetailPresenter;
 import com.bradabex.guaniu.module.feed.ui.adapter.FeedCommentPresenter;
-import com.bradabex.guaniu.module.feed.ui.adapter.FeedItemPresenter;
+import com.bradabex.guaniu.module.feed.ui.adapter.FeedContentPresenter;
 import com.bradabex.guaniu.module.feed.ui.adapter.FeedItemUnionAdPresenter;
 import com.bradabex.guaniu.module.feed.ui.adapter.FeedUserPresenter;
 import com.bradabex.guaniu.module.main.contract.LikeContract;
@@ -162,7 +162,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
         BaseMixAdapter adapter = new BaseMixAdapter();
         adapter.addItemPresenter(new FeedUserPresenter());
         adapter.addItemPresenter(new FeedCommentPresenter());
-        adapter.addItemPresenter(new FeedItemPresenter(R.layout.feed_recycler_item_feed_content));
+        adapter.addItemPresenter(new FeedContentPresenter());
         adapter.addItemPresenter(new FeedItemUnionAdPresenter());
         return adapter;
     }
@@ -201,7 +201,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
                 // Opens the wallet with 0 whatever the tapped item is.
                 Navigator.getInstance().getMineNavigator().openMyWalletAct(this, 0);
                 break;
-            case R.id.feed_tv_item_like_num:
+            case R.id.feed_tv_like_num:
                 // The like button is expected only on Feed items, and the cast relies on that.
                 Feed feed = (Feed) item;
                 if (feed != null) {

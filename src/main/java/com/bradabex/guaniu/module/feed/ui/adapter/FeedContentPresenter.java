@@ -2,6 +2,7 @@ package com.bradabex.guaniu.module.feed.ui.adapter;
 
 import com.bradabex.component.commonres.adapter.ItemPresenter;
 import com.bradabex.component.commonres.adapter.ViewHolder;
+import com.bradabex.guaniu.module.feed.ui.widget.FeedContentView;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.bean.Feed;
 
@@ -17,6 +18,8 @@ public class FeedContentPresenter extends ItemPresenter<Feed> {
 
     @Override
     public void convert(ViewHolder helper, Feed item) {
+        ((FeedContentView) helper.itemView).setFeedInfo(item);
+        helper.addOnClickListener(R.id.feed_tv_like_num);
 
     }
 }

@@ -1,0 +1,179 @@
+package com.bradabex.guaniu;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.guaniu.app.Navigator;
+import com.bradabex.guaniu.module.feed.ui.activity.DrewListActivity;
+import com.bradabex.guaniu.module.feed.ui.activity.FeedDetailActivity;
+import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+import server.Backend;
+import server.State;
+
+import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Red-packet posts: posting one, its detail with likes and comments, and who drew it. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketFeedTest {
+
+    private Backend backend;
+    private State.User me;
+
+    @Before
+    public void setUp() {
+        ShadowLog.stream = System.out;
+        backend = AppTestSupport.startBackend();
+        SPUtils.getInstance().put("key_first_install", false);
+        AppTestSupport.signIn(backend, "13800000001");
+        me = backend.state().userByPhone("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <T extends android.app.Activity> T startNext(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A live packet another user sent, drawn once by a third user. */
+    private State.Feed othersFeed() {
+        State state = backend.state();
+        State.User owner = state.userByPhone("13800000002");
+        State.Feed f = new State.Feed();
+        f.id = state.newId();
+        f.owner = owner.id;
+        f.type = 1;
+        f.reward_type = 2;
+        f.name = owner.nick_name + "的红包";
+        f.icon = owner.head;
+        f.content = "新店开张，大家来抢";
+        f.total_money = 5;
+        f.total_count = 3;
+        f.remaining = 2;
+        f.amounts.add(2.0);
+        f.amounts.add(1.0);
+        f.created = System.currentTimeMillis() / 1000;
+        state.feeds.add(f);
+        State.Draw d = new State.Draw();
+        d.hbId = f.id;
+        d.userId = state.userByPhone("13800000003").id;
+        d.amount = 2;
+        d.time = f.created;
+        state.draws.add(d);
+        return f;
+    }
+
+    private NewFeedActivity openNewFeed() {
+        Navigator.getInstance().getFeedNavigator().openFeedNew(39.9, 116.4);
+        NewFeedActivity activity = startNext(NewFeedActivity.class);
+        TextView place = activity.findViewById(R.id.feed_tv_new_location);
+        waitFor(() -> place.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void postingAPacketCreatesItAndItsOrderWhichStaysUnpaid() {
+        NewFeedActivity activity = openNewFeed();
+        assertTrue(screenText(activity), screenText(activity).contains("北京市东城区东长安街"));
+        ((EditText) activity.findViewById(R.id.feed_et_new_content)).setText("开业大吉");
+        ((RadioGroup) activity.findViewById(R.id.feed_rg_new_tab)).check(((RadioGroup) activity.findViewById(R.id.feed_rg_new_tab)).getChildAt(1).getId());
+        ((EditText) activity.findViewById(R.id.feed_et_new_money)).setText("2");
+        ((EditText) activity.findViewById(R.id.feed_et_new_count)).setText("5");
+        activity.findViewById(R.id.feed_rtv_new_submit).performClick();
+        waitFor(() -> !backend.state().orders.isEmpty());
+        State.Feed feed = backend.state().feeds.get(backend.state().feeds.size() - 1);
+        assertEquals(me.id, feed.owner);
+        assertEquals("开业大吉", feed.content);
+        assertEquals(5, feed.total_count);
+        assertEquals("北京市东城区东长安街", feed.address);
+        assertEquals("pending", feed.status);
+
+        // WeChat Pay reports back through the pay result screen; the order is checked and found unpaid.
+        EventBus.getDefault().post(new Bundle(), "pay_fail");
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals(0, backend.state().orders.get(0).status);
+    }
+
+    @Test
+    public void aPacketWithoutTextOrAmountIsRefused() {
+        NewFeedActivity activity = openNewFeed();
+        activity.findViewById(R.id.feed_rtv_new_submit).performClick();
+        assertEquals("请输入内容", toast());
+        shadowOf(Looper.getMainLooper()).idle(); // a click is taken again once the last one has been handled
+        ((EditText) activity.findViewById(R.id.feed_et_new_content)).setText("开业大吉");
+        ((RadioGroup) activity.findViewById(R.id.feed_rg_new_tab)).check(((RadioGroup) activity.findViewById(R.id.feed_rg_new_tab)).getChildAt(1).getId());
+        activity.findViewById(R.id.feed_rtv_new_submit).performClick();
+        assertEquals("请输入金额", toast());
+        assertTrue(backend.state().orders.isEmpty());
+    }
+
+    @Test
+    public void aPacketsDetailShowsItAndTakesLikesAndComments() {
+        State.Feed feed = othersFeed();
+        Navigator.getInstance().getFeedNavigator().openFeedDetailActivity(feed.id, "0", false, false);
+        FeedDetailActivity detail = startNext(FeedDetailActivity.class);
+        RecyclerView list = detail.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> screenText(list).contains("新店开张，大家来抢"));
+
+        TextView like = list.findViewById(R.id.feed_tv_like_num);
+        like.performClick();
+        waitFor(() -> backend.state().feedLikes.contains(me.id + ":" + feed.id));
+        waitFor(() -> like.getText().toString().equals("1"));
+
+        EditText input = detail.findViewById(R.id.feed_et_detail_comment);
+        input.setText("恭喜发财");
+        detail.findViewById(R.id.feed_tv_detail_comment).performClick();
+        waitFor(() -> input.getText().length() == 0);
+        assertEquals("恭喜发财", backend.state().feedComments.get(0).content);
+        assertEquals(1, feed.comment_count);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.failNext("hb/addHbComment", 500, "busy");
+        input.setText("再来一个");
+        detail.findViewById(R.id.feed_tv_detail_comment).performClick();
+        waitFor(() -> "添加评论失败".equals(toast()));
+        assertEquals("再来一个", input.getText().toString());
+        assertEquals(1, backend.state().feedComments.size());
+    }
+
+    @Test
+    public void theDrewListShowsWhoDrewAPacket() {
+        State.Feed feed = othersFeed();
+        ARouter.getInstance().build("/feed/drewList").withString("feed_id", feed.id).navigation();
+        DrewListActivity drew = startNext(DrewListActivity.class);
+        String nick = backend.state().userByPhone("13800000003").nick_name;
+        waitFor(() -> screenText(drew).contains(nick));
+        assertTrue(screenText(drew), screenText(drew).contains("共5.0元"));
+    }
+}

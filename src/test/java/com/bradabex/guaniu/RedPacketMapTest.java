@@ -1,0 +1,190 @@
+package com.bradabex.guaniu;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.guaniu.module.main.ui.activity.HomeMapFragment;
+import com.bradabex.guaniu.module.main.ui.activity.WelfareRedPacketActivity;
+import com.bradabex.guaniu.module.main.ui.fragment.BigRedPacketFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.RankingPraiseFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.RedPacketFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import com.sun.net.httpserver.HttpServer;
+
+import server.Backend;
+import server.State;
+
+import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The red packets on the nearby map (HomeMapFragment): nothing in the app adds this screen, so each test hosts it in a
+ * plain activity, as a tab would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketMapTest {
+
+    private Backend backend;
+    private State.User me;
+
+    @Before
+    public void setUp() {
+        ShadowLog.stream = System.out;
+        backend = AppTestSupport.startBackend();
+        SPUtils.getInstance().put("key_first_install", false);
+        AppTestSupport.signIn(backend, "13800000001");
+        me = backend.state().userByPhone("13800000001");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The packets' marker icons: the seed's media host is not reachable here, so a local one serves a placeholder.
+        try {
+            media = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            byte[] png = Files.readAllBytes(Paths.get("src/main/res/mipmap/main_ic_home_small_packet_normal.png"));
+            media.createContext("/", ex -> {
+                ex.sendResponseHeaders(200, png.length);
+                ex.getResponseBody().write(png);
+                ex.close();
+            });
+            media.start();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        backend.state().seed.addProperty("cdn", "http://127.0.0.1:" + media.getAddress().getPort() + "/");
+    }
+
+    private HttpServer media;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        media.stop(0);
+    }
+
+    private ActivityController<AppCompatActivity> controller;
+
+    private HomeMapFragment startMap() {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        HomeMapFragment map = new HomeMapFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        return map;
+    }
+
+    private static ViewGroup markers(HomeMapFragment map) {
+        return map.getView().findViewById(R.id.main_map_view_home);
+    }
+
+    private static <T extends Fragment> T shown(Fragment host, Class<T> type) {
+        @SuppressWarnings("unchecked")
+        T f = (T) host.getChildFragmentManager().findFragmentByTag(type.getSimpleName());
+        return f != null && f.isAdded() ? f : null;
+    }
+
+    /** The map's marker of the packet with that name. */
+    private static View marker(HomeMapFragment map, String name) {
+        ViewGroup group = markers(map);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (screenText(group.getChildAt(i)).contains(name)) return group.getChildAt(i);
+        }
+        throw new AssertionError("no marker " + name + " in " + screenText(group));
+    }
+
+    @Test
+    public void theMapShowsNearbyPacketsAndOpeningOneCreditsItAndShowsItsDetail() {
+        HomeMapFragment map = startMap();
+        waitFor(() -> markers(map).getChildCount() == 3);
+        assertTrue(screenText(map.getView()), screenText(map.getView()).contains("有3个红包等待领取哦！"));
+        assertEquals(3, me.map_batch.size());
+
+        marker(map, "幸运红包").performClick();
+        waitFor(() -> shown(map, RedPacketFragment.class) != null);
+        shown(map, RedPacketFragment.class).getView().findViewById(R.id.main_view_dialog_draw_open).performClick();
+        waitFor(() -> markers(map).getChildCount() == 2);
+        State.Draw draw = backend.state().draws.get(0);
+        assertEquals(me.id, draw.userId);
+        assertTrue(screenText(map.getView()).contains("有2个红包等待领取哦！"));
+
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WelfareRedPacketActivity welfare = Robolectric.buildActivity(WelfareRedPacketActivity.class, detail).setup().get();
+        waitFor(() -> screenText(welfare).contains("幸运红包"));
+        assertTrue(screenText(welfare), screenText(welfare).contains(String.valueOf((int) draw.amount)) && screenText(welfare).contains("金币"));
+    }
+
+    @Test
+    public void aVideoPacketIsCreditedAfterItsVideoAndShowsTheBigPacket() {
+        HomeMapFragment map = startMap();
+        waitFor(() -> markers(map).getChildCount() == 3);
+        marker(map, "视频红包").performClick();
+        waitFor(() -> shown(map, RedPacketFragment.class) != null);
+        shown(map, RedPacketFragment.class).getView().findViewById(R.id.main_view_dialog_draw_open).performClick();
+        controller.pause();
+        waitFor(() -> !backend.state().draws.isEmpty());
+        controller.resume();
+        waitFor(() -> shown(map, BigRedPacketFragment.class) != null);
+        String text = screenText(shown(map, BigRedPacketFragment.class).getView());
+        assertTrue(text, text.contains("红包已领取") && text.contains("视频红包"));
+        assertEquals(2, markers(map).getChildCount());
+    }
+
+    @Test
+    public void whileThePacketsCoolDownTheCountdownShows() {
+        me.map_next = System.currentTimeMillis() / 1000 + 125;
+        backend.state().addCounter(me.id, "map_batches", 100);
+        HomeMapFragment map = startMap();
+        waitFor(() -> map.getView().findViewById(R.id.main_include_home_cooling).getVisibility() == View.VISIBLE);
+        waitFor(() -> screenText(map.getView()).contains("02:0"));
+        assertEquals(0, markers(map).getChildCount());
+    }
+
+    @Test
+    public void likingATopRankedUserCreditsBothAndShowsTheCoins() {
+        HomeMapFragment map = startMap();
+        RecyclerView ranking = map.getView().findViewById(R.id.main_rv_home_products);
+        waitFor(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 1);
+        int other = -1;
+        for (int i = 0; i < ranking.getChildCount() && other < 0; i++) {
+            if (!screenText(ranking.getChildAt(i)).contains("我")) other = i;
+        }
+        View row = ranking.getChildAt(other);
+        row.findViewById(R.id.home_iv_ranking_like).performClick();
+        waitFor(() -> shown(map, RankingPraiseFragment.class) != null);
+        assertEquals(1, backend.state().rankLikes.size());
+        assertEquals(me.id, backend.state().rankLikes.get(0)[0]);
+        String text = screenText(shown(map, RankingPraiseFragment.class).getView());
+        assertTrue(text, text.contains("金币"));
+    }
+}
