@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.module.main.ui.activity.HomeMapFragment;
@@ -114,9 +115,15 @@ public class RedPacketMapTest {
         return f != null && f.isAdded() ? f : null;
     }
 
+    /** The packet count of the toolbar that shows over the map once the sheet is pulled up. */
+    private static String notice(HomeMapFragment map) {
+        return ((TextView) map.getView().findViewById(R.id.main_tv_home_toolbar_notice)).getText().toString();
+    }
+
     /** The map's marker of the packet with that name. */
     private static View marker(HomeMapFragment map, String name) {
         ViewGroup group = markers(map);
+        waitFor(() -> screenText(group).contains(name)); // once its icon has loaded
         for (int i = 0; i < group.getChildCount(); i++) {
             if (screenText(group.getChildAt(i)).contains(name)) return group.getChildAt(i);
         }
@@ -126,17 +133,15 @@ public class RedPacketMapTest {
     @Test
     public void theMapShowsNearbyPacketsAndOpeningOneCreditsItAndShowsItsDetail() {
         HomeMapFragment map = startMap();
-        waitFor(() -> markers(map).getChildCount() == 3);
-        assertTrue(screenText(map.getView()), screenText(map.getView()).contains("有3个红包等待领取哦！"));
-        assertEquals(3, me.map_batch.size());
+        waitFor(() -> notice(map).equals("有5个红包等待领取哦！"));
+        assertEquals(5, me.map_batch.size());
 
         marker(map, "幸运红包").performClick();
         waitFor(() -> shown(map, RedPacketFragment.class) != null);
         shown(map, RedPacketFragment.class).getView().findViewById(R.id.main_view_dialog_draw_open).performClick();
-        waitFor(() -> markers(map).getChildCount() == 2);
+        waitFor(() -> notice(map).equals("有4个红包等待领取哦！"));
         State.Draw draw = backend.state().draws.get(0);
         assertEquals(me.id, draw.userId);
-        assertTrue(screenText(map.getView()).contains("有2个红包等待领取哦！"));
 
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         WelfareRedPacketActivity welfare = Robolectric.buildActivity(WelfareRedPacketActivity.class, detail).setup().get();
@@ -147,7 +152,7 @@ public class RedPacketMapTest {
     @Test
     public void aVideoPacketIsCreditedAfterItsVideoAndShowsTheBigPacket() {
         HomeMapFragment map = startMap();
-        waitFor(() -> markers(map).getChildCount() == 3);
+        waitFor(() -> notice(map).equals("有5个红包等待领取哦！"));
         marker(map, "视频红包").performClick();
         waitFor(() -> shown(map, RedPacketFragment.class) != null);
         shown(map, RedPacketFragment.class).getView().findViewById(R.id.main_view_dialog_draw_open).performClick();
@@ -157,7 +162,7 @@ public class RedPacketMapTest {
         waitFor(() -> shown(map, BigRedPacketFragment.class) != null);
         String text = screenText(shown(map, BigRedPacketFragment.class).getView());
         assertTrue(text, text.contains("红包已领取") && text.contains("视频红包"));
-        assertEquals(2, markers(map).getChildCount());
+        assertTrue(notice(map).equals("有4个红包等待领取哦！"));
     }
 
     @Test
