@@ -82,7 +82,7 @@ public class Walk implements Parcelable, MultiItemEntity {
      * Year-month-day pattern shared by isToday and setToday. It takes the device's default locale
      * when the instance is created.
      */
-    private final SimpleDateFormat DEFAULT_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    private final transient SimpleDateFormat DEFAULT_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     /**
      * Returns false for a null or empty day_time, so the time utility is never asked to parse an
