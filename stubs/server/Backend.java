@@ -1538,7 +1538,7 @@ public final class Backend {
         User u = r.user();
         long next = u.box_next.getOrDefault("task", 0L);
         return m("box_reward", rule("box_reward"), "box_is_max", state.counter(u.id, "box:task") >= rule("box_max_times") ? 1 : 0,
-                "box_cool_time", next > now() ? next : 0, "box_max_cool_time", rule("box_cooldown"));
+                "box_cool_time", next > now() ? next * 1000 : 0, "box_max_cool_time", rule("box_cooldown"));
     }
 
     // ------------------------------------------------------------------ TaskService: steal gold
