@@ -424,7 +424,13 @@ public final class Backend {
         get("words/index", r -> idiomJson(r.user()));
         post("words/reply", this::idiomReply);
         post("words/spReward", this::idiomTier);
-        get("words/getNext", r -> idiom(r.user()));
+        // The app asks the next question right after sending an answer, without waiting for the reply: each call
+        // serves the next question, and a reply names the question it answers.
+        get("words/getNext", r -> {
+            JsonObject q = idiom(r.user());
+            r.user().idiom_index++;
+            return q;
+        });
         // MainService: small videos, comments, watch reward.
         post("video/index", this::videoFeed);
         post("video/focus", this::followVideoFeed);
@@ -1098,7 +1104,7 @@ public final class Backend {
         u.sleep_status = 0;
         Instant from = Instant.ofEpochSecond(u.sleep_started);
         DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm").withZone(State.ZONE);
-        u.sleep_reports.add(0, new String[]{DateTimeFormatter.ofPattern("yyyy年M月").withZone(State.ZONE).format(from),
+        u.sleep_reports.add(0, new String[]{DateTimeFormatter.ofPattern("M").withZone(State.ZONE).format(from),
                 DateTimeFormatter.ofPattern("MM-dd").withZone(State.ZONE).format(from), hm.format(from) + "-" + hm.format(Instant.now()),
                 secs / 3600 + "小时" + secs % 3600 / 60 + "分"});
         return ok();
@@ -1681,10 +1687,10 @@ public final class Backend {
     private Object idiomReply(Req r) {
         User u = r.user();
         if (state.counter(u.id, "idiom") >= rule("idiom_daily_answers")) throw new ApiError(400, "今日答题次数已用完");
-        JsonObject q = idiom(u);
-        if (!str(q, "id").equals(r.s("words_id"))) throw new ApiError(400, "题目已过期，请刷新");
+        JsonObject q = null;
+        for (JsonElement e : arr("idioms")) if (str(e.getAsJsonObject(), "id").equals(r.s("words_id"))) q = e.getAsJsonObject();
+        if (q == null) throw new ApiError(400, "题目已过期，请刷新");
         state.addCounter(u.id, "idiom", 1);
-        u.idiom_index++;
         boolean right = str(q, "answer").equals(r.s("answer"));
         int reward = 0;
         String rewardId = "";

@@ -12,12 +12,17 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.guaniu.module.main.ui.activity.GameCenterActivity;
+import com.bradabex.guaniu.module.main.ui.activity.GuessIdiomActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.activity.WalkActivity;
 import com.bradabex.guaniu.module.main.ui.dialog.TransparentRewardDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.CommonDialogFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.GuessIdiomRuleFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.GuessIdiomSpRewardFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.WalkFragment;
 import com.today.step.lib.TodayStepService;
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.State;
@@ -103,6 +109,7 @@ public class WalkAndIdiomTest {
 
     /** The row at this position of a list, laid out as on a phone screen. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -124,7 +131,7 @@ public class WalkAndIdiomTest {
     }
 
     @Test
-    public void stepsFromTheStepDetectorAreExchangedForGold() {
+    public void stepsFromTheStepDetectorAreExchangedForGoldAndBubblesGiveMore() {
         ShadowSensorManager sensors = stepCounter();
         walk(sensors, 1000); // 1000 detected steps show as 1700 (×1.7)
         Activity walkScreen = openWalk();
@@ -141,5 +148,149 @@ public class WalkAndIdiomTest {
         assertEquals(1700, user.walk_days.get(State.today())[0]);
         String dialog = screenText(child(walkFragment, TransparentRewardDialog.class).getView());
         assertTrue(dialog, dialog.contains("金币已到账") && dialog.contains("34"));
+
+        View bubble = walkScreen.findViewById(R.id.main_cl_walk_bubble_one);
+        waitFor(() -> bubble.getVisibility() == View.VISIBLE);
+        assertTrue(screenText(bubble), screenText(bubble).contains("步数金币"));
+        bubble.performClick();
+        waitFor(() -> user.gold == goldBefore + 34 + 30);
+    }
+
+    @Test
+    public void withNoStepsTheExchangeButtonSaysSoAndExchangesNothing() {
+        stepCounter();
+        Activity walkScreen = openWalk();
+        waitFor(() -> screenText(walkScreen).contains("步数不足"));
+        walkScreen.findViewById(R.id.main_tv_walk_exchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.state().users.get("10001").walk_days.isEmpty()
+                || backend.state().users.get("10001").walk_days.get(State.today())[0] == 0);
+    }
+
+    @Test
+    public void pastTheDailyLimitAVideoLetsTheStepsBeExchanged() {
+        State.User user = backend.state().users.get("10001");
+        synchronized (backend.state()) {
+            user.walk_days.put(State.today(), new int[]{9500, 190});
+        }
+        ShadowSensorManager sensors = stepCounter();
+        walk(sensors, 6000); // 10200 shown steps: 700 more than exchanged, over the 10000 limit
+        Activity walkScreen = openWalk();
+        WalkFragment walkFragment = fragment((FragmentActivity) walkScreen, WalkFragment.class);
+        waitFor(() -> screenText(walkScreen).contains("立即兑换"));
+        int goldBefore = user.gold;
+
+        walkScreen.findViewById(R.id.main_tv_walk_exchange).performClick();
+        waitFor(() -> child(walkFragment, CommonDialogFragment.class) != null);
+        CommonDialogFragment limit = child(walkFragment, CommonDialogFragment.class);
+        assertTrue(screenText(limit.getView()), screenText(limit.getView()).contains("步数兑换超过限额"));
+        assertEquals(9500, user.walk_days.get(State.today())[0]);
+
+        limit.getView().findViewById(R.id.main_tv_common_dialog_positive).performClick();
+        waitFor(() -> user.walk_days.get(State.today())[0] == 10200);
+        assertEquals(goldBefore + 700 / 50, user.gold);
+    }
+
+    @Test
+    public void sevenDaysOfExchangesUnlockTheExtraReward() {
+        State.User user = backend.state().users.get("10001");
+        synchronized (backend.state()) {
+            for (int i = 0; i < 7; i++) {
+                user.walk_days.put(java.time.LocalDate.now(State.ZONE).minusDays(i).toString(), new int[]{1000, 20});
+            }
+        }
+        stepCounter();
+        Activity walkScreen = openWalk();
+        WalkFragment walkFragment = fragment((FragmentActivity) walkScreen, WalkFragment.class);
+        RecyclerView days = walkScreen.findViewById(R.id.main_rv_walk_bag);
+        waitFor(() -> days.getAdapter() != null);
+        View reward = row(days, days.getAdapter().getItemCount() - 1).findViewById(R.id.main_tv_item_walk_extra_reward);
+        assertEquals("300金币", ((android.widget.TextView) reward).getText().toString());
+        int goldBefore = user.gold;
+
+        reward.performClick();
+        waitFor(() -> child(walkFragment, TransparentRewardDialog.class) != null);
+        assertEquals(goldBefore + 300, user.gold);
+        assertEquals(State.today(), user.walk_bonus_claimed_day);
+    }
+
+    /** Opens a screen by its route, as the app's navigator does. */
+    private <T extends Activity> T openRoute(String path, Class<T> type) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void tapAnswer(Activity idiom, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        row(idiom.findViewById(R.id.main_rv_guess_idiom_answer), position).performClick();
+    }
+
+    @Test
+    public void aRightIdiomEarnsGoldAndAWrongOneDoesNot() {
+        GuessIdiomActivity idiom = openRoute("/main/guess_idiom", GuessIdiomActivity.class);
+        RecyclerView answers = idiom.findViewById(R.id.main_rv_guess_idiom_answer);
+        waitFor(() -> screenText(idiom).contains("今日剩余答题次数") && answers.getAdapter() != null);
+        assertTrue(screenText(idiom), screenText(idiom).contains("今日剩余答题次数：30次"));
+        assertEquals("意", screenText(row(answers, 0)).trim());
+        State.User user = backend.state().users.get("10001");
+        int goldBefore = user.gold;
+
+        tapAnswer(idiom, 0); // "意" completes 一心一意
+        waitFor(() -> screenText(idiom).contains("累计答对：1题"));
+        assertEquals(goldBefore + 30, user.gold);
+        assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("+30金币"));
+
+        waitFor(() -> "布".equals(screenText(row(answers, 0)).trim()));
+        tapAnswer(idiom, 0); // "布" is wrong for 十全十美 / 美中不足
+        waitFor(() -> screenText(idiom).contains("今日剩余答题次数：28次"));
+        assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("回答错误"));
+        assertEquals(goldBefore + 30, user.gold);
+        assertTrue(screenText(idiom).contains("累计答对：1题"));
+    }
+
+    @Test
+    public void theIdiomRulesComeFromTheBackend() {
+        GuessIdiomActivity idiom = openRoute("/main/guess_idiom", GuessIdiomActivity.class);
+        waitFor(() -> screenText(idiom).contains("今日剩余答题次数"));
+        idiom.findViewById(R.id.main_iv_guess_idiom_rule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GuessIdiomRuleFragment rules = fragment(idiom, GuessIdiomRuleFragment.class);
+        assertTrue(screenText(rules.getView()), screenText(rules.getView()).contains("每天可答题30次"));
+    }
+
+    @Test
+    public void aMilestoneRewardIsClaimedOnceEnoughAnswersAreRight() {
+        synchronized (backend.state()) {
+            backend.state().addCounter("10001", "idiom_ok", 5);
+        }
+        GuessIdiomActivity idiom = openRoute("/main/guess_idiom", GuessIdiomActivity.class);
+        waitFor(() -> screenText(idiom).contains("再答对5题领取奖励")); // the next tier, at 10
+        idiom.findViewById(R.id.main_tv_guess_idiom_get_reward).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GuessIdiomSpRewardFragment tiers = fragment(idiom, GuessIdiomSpRewardFragment.class);
+        RecyclerView list = tiers.getView().findViewById(R.id.main_rv_guess_idiom_task_list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        State.User user = backend.state().users.get("10001");
+        int goldBefore = user.gold;
+
+        View claim = row(list, 0).findViewById(R.id.main_iv_guess_idiom_get_reward);
+        claim.performClick();
+        waitFor(() -> user.gold == goldBefore + 100);
+        assertEquals(1, backend.state().counter("10001", "idiom_tier:1"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("100金币领取成功"));
+    }
+
+    @Test
+    public void theGameCenterListsItsBannersAndOpensOne() {
+        GameCenterActivity games = openRoute("/main/game_center", GameCenterActivity.class);
+        ViewGroup list = games.findViewById(R.id.main_ll_game_center_root);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && String.valueOf(next.getExtras()).contains("game"));
     }
 }
