@@ -237,6 +237,26 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void loggingOutWithoutAPhoneAsksToBindOneFirstAndItsLogOutButtonLogsOut() {
+        AppTestSupport.signIn(backend, "13800000002");
+        synchronized (backend.state()) {
+            backend.state().users.get("10002").phone = null;
+        }
+        CommonUtils.getUser().setMobile(null);
+        ActivityController<MainActivity> main = startMain();
+        SettingsActivity settings = openSettings(main);
+        click(settings.findViewById(R.id.mine_cv_setting_logout));
+        assertTrue(CommonUtils.isLogin());
+        Dialog ask = dialog(settings);
+        assertTrue(screenText(ask.getWindow().getDecorView()).contains("提现前请先绑定手机号"));
+        click(ask.findViewById(R.id.public_tv_dialog_custom_right)); // "去绑定"
+        startNext(BindPhoneActivity.class);
+        click(ask.findViewById(R.id.public_tv_dialog_custom_left)); // "退出账号"
+        assertFalse(CommonUtils.isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void forcedBindingBindsAPhoneWithAnSmsCodeAndReloadsTheUser() {
         AppTestSupport.signIn(backend, "13800000003");
         ARouter.getInstance().build("/account/force_bind").withInt("account_bind_type", 1).navigation(); // no caller in the app
