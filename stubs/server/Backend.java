@@ -1025,7 +1025,7 @@ public final class Backend {
         int max = rule("wallet_box_max_times");
         long next = u.box_next.getOrDefault(box, 0L);
         return m("reward", rule("wallet_box_reward"), "max_times", max, "current_times", times, "is_max", times >= max ? 1 : 0,
-                "cool_time", next > now() ? next : 0, "box_max_cool_time", String.valueOf(rule("wallet_box_cooldown")));
+                "cool_time", next > now() ? next * 1000 : 0, "box_max_cool_time", String.valueOf(rule("wallet_box_cooldown")));
     }
 
     /** Opens a box after its reward video: credits it and starts the cool-down. */
