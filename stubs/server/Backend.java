@@ -109,6 +109,7 @@ public final class Backend {
             b.loadSeed();
             b.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             b.server.createContext("/", b::serve);
+            b.server.createContext("/download/", b::serveApk);
             b.executor = Executors.newFixedThreadPool(4);
             b.server.setExecutor(b.executor);
             b.server.start();
@@ -252,6 +253,18 @@ public final class Backend {
         }
     }
 
+    /** The app's update file: plain bytes standing for the new version's apk. */
+    private void serveApk(HttpExchange ex) throws IOException {
+        byte[] bytes = ("guaniu apk " + state.seed("version").getAsJsonObject().get("app_version").getAsString())
+                .getBytes(StandardCharsets.UTF_8);
+        System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> 200");
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static String normalize(String path) {
         String p = path == null ? "" : path;
         int q = p.indexOf('?');
@@ -312,7 +325,12 @@ public final class Backend {
         get("feed_back/typeList", r -> state.seed("feedback_types"));
         get("feed_back/help", r -> state.seed("help"));
         post("feed_back/submit", this::feedback);
-        get("system/getAppVersion", r -> state.seed("version"));
+        get("system/getAppVersion", r -> {
+            // The update file is served here (see serveApk).
+            JsonObject v = state.seed("version").getAsJsonObject().deepCopy();
+            v.addProperty("down_url", baseUrl() + "download/guaniu.apk");
+            return v;
+        });
 
         // UserService: profile, account, invites, VIP.
         get("user/getUserInfo", r -> userJson(r.user(), true, r.token()));

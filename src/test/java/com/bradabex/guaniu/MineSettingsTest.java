@@ -1,0 +1,457 @@
+package com.bradabex.guaniu;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.guaniu.app.service.DownloadService;
+import com.bradabex.guaniu.module.account.model.api.service.AccountService;
+import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
+import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
+import com.bradabex.guaniu.module.mine.ui.activity.AboutActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.FeedbackActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.HelpActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.ProfileEditActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.QuestionDetailsActivity;
+import com.bradabex.guaniu.module.mine.ui.activity.SettingsActivity;
+import com.bradabex.guaniu.module.mine.ui.dialog.DomainSwitchDialog;
+import com.jess.arms.utils.ArmsUtils;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import server.Backend;
+import server.State;
+
+import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mine tab's profile, settings, about, help, feedback and QQ group screens, and the debug server switch. */
+@RunWith(RobolectricTestRunner.class)
+public class MineSettingsTest {
+
+    private static final String PHONE = "13800000001"; // seeded user 10001 "小明"
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AppTestSupport.startBackend();
+        SPUtils.getInstance().put("key_first_install", false);
+        SPUtils.getInstance().put("key_first_red_packet", false);
+        AppTestSupport.signIn(backend, PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        // ButterKnife turns clicks back on by a post to the main looper: run it before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.stop();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity mineTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static MineFragment mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return (MineFragment) f;
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** Taps a view of the mine tab, then starts the screen it opened. */
+    private static <T extends Activity> T tapToOpen(MainActivity main, int id, Class<T> screen) {
+        tap(mine(main).getView().findViewById(id));
+        return next(screen);
+    }
+
+    private static <T extends Activity> T tapToOpen(Activity from, int id, Class<T> screen) {
+        tap(from.findViewById(id));
+        return next(screen);
+    }
+
+    /** Starts the activity the app asked to start last, as the system would. */
+    private static <T extends Activity> T next(Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment customDialog(FragmentActivity activity) {
+        return dialog(activity, com.bradabex.component.modulecore.dialog.CustomDialog.class);
+    }
+
+    private static void click(DialogFragment dialog, int id) {
+        tap(dialog.getDialog().findViewById(id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Dialog dialog) {
+        return screenText(dialog.getWindow().getDecorView());
+    }
+
+    private State.User me() {
+        return backend.state().users.get("10001");
+    }
+
+    /** Stores the server config as the app's start does. */
+    private static void loadConfig() {
+        AccountService service = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(AccountService.class);
+        CommonUtils.setServerConfig(service.getConfig().blockingFirst());
+    }
+
+    @Test
+    public void profileEditsAreSavedAtTheBackendAndShownOnTheMineTab() {
+        MainActivity main = mineTab();
+        waitFor(() -> screenText(mine(main).getView()).contains("小明"));
+        ProfileEditActivity edit = tapToOpen(main, R.id.main_tv_mine_signature, ProfileEditActivity.class);
+        assertTrue(screenText(edit), screenText(edit).contains("小明"));
+
+        // Nickname: the top dialog refuses empty content, then saves.
+        tap(edit.findViewById(R.id.mine_fl_profile_edit_nickname));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment nick = dialog(edit, com.bradabex.guaniu.module.mine.ui.dialog.ProfileEditDialog.class);
+        EditText input = nick.getDialog().findViewById(R.id.mine_dialog_et_profile_content);
+        input.setText("  ");
+        click(nick, R.id.mine_dialog_tv_profile_positive);
+        assertEquals("内容不能为空！", ShadowToast.getTextOfLatestToast());
+        input.setText("小明同学");
+        click(nick, R.id.mine_dialog_tv_profile_positive);
+        // Signature.
+        tap(edit.findViewById(R.id.mine_fl_profile_edit_sign));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sign = dialog(edit, com.bradabex.guaniu.module.mine.ui.dialog.ProfileEditDialog.class);
+        ((EditText) sign.getDialog().findViewById(R.id.mine_dialog_et_profile_content)).setText("每天跑步");
+        click(sign, R.id.mine_dialog_tv_profile_positive);
+        // Gender: the second item, 女.
+        tap(edit.findViewById(R.id.mine_fl_profile_edit_gender));
+        AlertDialog gender = (AlertDialog) ShadowDialog.getLatestDialog();
+        gender.getListView().performItemClick(null, 1, 1);
+        // Area: the picker's first province, city and district.
+        waitFor(() -> true);
+        tap(edit.findViewById(R.id.mine_fl_profile_edit_area));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        clickText(picker.getWindow().getDecorView(), "确定");
+
+        waitFor(() -> "2".equals(String.valueOf(me().sex)) && me().area != null && me().area.split(",").length == 3
+                && "每天跑步".equals(me().sign));
+        assertEquals("小明同学", me().nick_name);
+        String shown = screenText(edit);
+        assertTrue(shown, shown.contains("小明同学") && shown.contains("女") && shown.contains("每天跑步")
+                && shown.contains(me().area.replace(",", "")));
+
+        edit.onBackPressed();
+        MainActivity again = mineTab();
+        waitFor(() -> screenText(mine(again).getView()).contains("小明同学"));
+        assertTrue(screenText(mine(again).getView()).contains("每天跑步"));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void clickText(View root, String label) {
+        View v = find(root, label);
+        assertNotNull("no " + label, v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), label);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anUpdateIsDownloadedFromTheBackendThenInstalled() throws IOException {
+        synchronized (backend.state()) {
+            backend.state().seed.getAsJsonObject("version").addProperty("version_number", 2);
+            backend.state().seed.getAsJsonObject("version").addProperty("app_version", "1.1.0");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileDownloader's own service, bound in this process as the device would.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        FileDownloadService.SeparateProcessService downloader =
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        ComponentName name = new ComponentName(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, downloader.onBind(new Intent().setComponent(name)));
+
+        SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
+        assertTrue(screenText(settings).contains("检测到新版本，点击更新~"));
+        tap(settings.findViewById(R.id.mine_tv_setting_update));
+        waitFor(() -> customDialog(settings) != null);
+        assertTrue(text(customDialog(settings).getDialog()).contains("发现新版本(1.1.0)"));
+        click(customDialog(settings), R.id.public_tv_dialog_custom_right);
+
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), download.getStringExtra("name"));
+        assertEquals("guaniu apk 1.1.0", new String(java.nio.file.Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheDirectoryAndShowsTheNewSize() throws IOException {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        File dir = new File(cache, "images");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "a.jpg"))) {
+            out.write(new byte[300 * 1024]);
+        }
+        SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
+        TextView size = settings.findViewById(R.id.mine_tv_setting_cache_size);
+        assertEquals("300.00KB", size.getText().toString());
+
+        tap(settings.findViewById(R.id.mine_tv_setting_cache));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = customDialog(settings);
+        assertTrue(text(confirm.getDialog()).contains(settings.getString(R.string.mine_setting_cache_clear)));
+        click(confirm, R.id.public_tv_dialog_custom_right);
+
+        assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
+        assertEquals("0K", size.getText().toString());
+        assertFalse(dir.exists());
+    }
+
+    /** The device's calendar, as a minimal in-memory provider: calendars, events and reminders by id. */
+    public static class Calendars extends ContentProvider {
+        final Map<String, List<ContentValues>> tables = new java.util.HashMap<>();
+
+        private List<ContentValues> table(Uri uri) {
+            return tables.computeIfAbsent(uri.getPathSegments().get(0), k -> new ArrayList<>());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
+            for (int i = 0; i < table(uri).size(); i++) cursor.addRow(new Object[]{i + 1});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            table(uri).add(values);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), table(uri).size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            int index = (int) ContentUris.parseId(uri) - 1;
+            if (index < 0 || table(uri).get(index) == null) return 0;
+            table(uri).set(index, null);
+            return 1;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void theSignReminderSwitchAddsAndRemovesTheDailyCalendarEvent() {
+        Calendars calendar = Robolectric.setupContentProvider(Calendars.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR);
+        SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
+        CheckBox sign = settings.findViewById(R.id.mine_cb_setting_sign);
+        assertFalse(sign.isChecked());
+
+        tap(sign);
+        List<ContentValues> events = calendar.tables.get("events");
+        assertEquals(1, events.size());
+        assertEquals("签到领金币", events.get(0).getAsString(CalendarContract.Events.TITLE));
+        assertEquals("FREQ=DAILY", events.get(0).getAsString(CalendarContract.Events.RRULE));
+        assertEquals(1, calendar.tables.get("reminders").size());
+        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(((CheckBox) reopened.findViewById(R.id.mine_cb_setting_sign)).isChecked());
+
+        tap(sign);
+        assertNull(events.get(0));
+    }
+
+    @Test
+    public void rateTheAppOpensTheStorePageAndFinishesTheRatingTask() {
+        SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
+        tap(settings.findViewById(R.id.mine_tv_setting_praise));
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.bradabex.guaniu", store.getDataString());
+        assertEquals(View.GONE, settings.findViewById(R.id.mine_tv_setting_praise_red_dot).getVisibility());
+        waitFor(() -> backend.state().taskCompletions.stream().anyMatch(t -> "4".equals(t.taskId) && "10001".equals(t.userId)));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheAgreementPrivacyPolicyAndFeedback() {
+        SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
+        AboutActivity about = tapToOpen(settings, R.id.mine_tv_setting_about, AboutActivity.class);
+        assertTrue(screenText(about), screenText(about).contains(about.getString(R.string.app_name) + " V1.0.0"));
+
+        tap(about.findViewById(R.id.mine_tv_about_user_protocol));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent user = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(user.getExtras()), String.valueOf(user.getExtras()).contains("?name="));
+        tap(about.findViewById(R.id.mine_tv_about_private_protocol));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertFalse(String.valueOf(privacy.getExtras()).equals(String.valueOf(user.getExtras())));
+        tapToOpen(about, R.id.mine_tv_about_contact_service, FeedbackActivity.class);
+    }
+
+    @Test
+    public void helpShowsTheBackendsQuestionsAndOpensAnAnswer() {
+        HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
+        try { waitFor(() -> screenText(help).contains("多久到账？")); } catch (AssertionError e) {
+            RecyclerView rv = help.findViewById(R.id.public_base_recycler_view);
+            System.out.println("DEBUG help [" + screenText(help) + "] items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight());
+            throw e; }
+        String shown = screenText(help);
+        assertTrue(shown, shown.contains("提现") && shown.contains("共 2 个问题") && shown.contains("怎么赚金币？"));
+
+        clickText(help.getWindow().getDecorView(), "怎么赚金币？");
+        QuestionDetailsActivity details = next(QuestionDetailsActivity.class);
+        assertTrue(screenText(details), screenText(details).contains("签到、看视频、走路、做任务都能赚金币。"));
+    }
+
+    @Test
+    public void feedbackRefusesEmptyContentThenIsStoredAtTheBackend() {
+        HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
+        FeedbackActivity feedback = tapToOpen(help, R.id.mine_tv_help_feedback, FeedbackActivity.class);
+        try { waitFor(() -> screenText(feedback).contains("金币问题")); } catch (AssertionError e) {
+            RecyclerView rv = feedback.findViewById(R.id.mine_rv_feedback_type);
+            System.out.println("DEBUG fb [" + screenText(feedback) + "] items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight());
+            throw e; }
+
+        tap(feedback.findViewById(R.id.mine_tv_feedback_submit));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.state().feedback.isEmpty());
+
+        clickText(feedback.getWindow().getDecorView(), "金币问题");
+        ((EditText) feedback.findViewById(R.id.mine_et_feedback_content)).setText("金币没到账");
+        ((EditText) feedback.findViewById(R.id.mine_et_feedback_contact)).setText("13800000001");
+        tap(feedback.findViewById(R.id.mine_tv_feedback_submit));
+        waitFor(() -> "感谢你的建议~".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> sent = backend.state().feedback.get(0);
+        assertEquals("金币没到账", sent.get("content"));
+        assertEquals(2, sent.get("type_id"));
+        assertEquals("10001", sent.get("user_id"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void joinTheQqGroupOpensQqWithTheConfiguredGroup() {
+        HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
+        tap(help.findViewById(R.id.mine_iv_help_join_qq));
+        assertEquals("暂无QQ群信息", ShadowToast.getTextOfLatestToast());
+
+        loadConfig();
+        tap(help.findViewById(R.id.mine_iv_help_join_qq));
+        Intent qq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(qq.getDataString(), qq.getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?url=")
+                && qq.getDataString().endsWith("%26k%3D100000"));
+    }
+
+    @Test
+    public void theDebugServerSwitchWritesTheDomainSetting() {
+        // MineFragment offers it on a long press of the top background only when Constant.DEBUG (a release build
+        // here): shown as it does.
+        MainActivity main = mineTab();
+        new DomainSwitchDialog().showDialog(mine(main).getFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        DomainSwitchDialog dialog = dialog(main, DomainSwitchDialog.class);
+        clickText(dialog.getDialog().getWindow().getDecorView(), "测试服");
+        assertEquals("http://api2.dev.sample-video.example/", SPUtils.getInstance().getString("domain"));
+        assertEquals("即将重新启动应用", ShadowToast.getTextOfLatestToast());
+    }
+}
