@@ -115,6 +115,21 @@ public class RedPacketMapTest {
         return f != null && f.isAdded() ? f : null;
     }
 
+    private static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
     /** The packet count of the toolbar that shows over the map once the sheet is pulled up. */
     private static String notice(HomeMapFragment map) {
         return ((TextView) map.getView().findViewById(R.id.main_tv_home_toolbar_notice)).getText().toString();
@@ -156,12 +171,15 @@ public class RedPacketMapTest {
         marker(map, "视频红包").performClick();
         waitFor(() -> shown(map, RedPacketFragment.class) != null);
         shown(map, RedPacketFragment.class).getView().findViewById(R.id.main_view_dialog_draw_open).performClick();
-        controller.pause();
-        waitFor(() -> !backend.state().draws.isEmpty());
+        RedPacketFragment dialog = shown(map, RedPacketFragment.class);
+        controller.pause(); // the reward video covers the map until it has played through
+        waitFor(() -> (Boolean) field(field(dialog, "mPresenter"), "mOnVideoSuc"));
+        assertEquals(me.id, backend.state().draws.get(0).userId);
         controller.resume();
         waitFor(() -> shown(map, BigRedPacketFragment.class) != null);
-        String text = screenText(shown(map, BigRedPacketFragment.class).getView());
-        assertTrue(text, text.contains("红包已领取") && text.contains("视频红包"));
+        View big = shown(map, BigRedPacketFragment.class).getView();
+        waitFor(() -> screenText(big).contains("红包已领取"));
+        assertTrue(screenText(big), screenText(big).contains("视频红包"));
         assertTrue(notice(map).equals("有4个红包等待领取哦！"));
     }
 
