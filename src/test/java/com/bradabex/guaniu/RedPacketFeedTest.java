@@ -3,17 +3,22 @@ package com.bradabex.guaniu;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bradabex.component.modulead.entity.UnionAd;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.module.feed.ui.activity.DrewListActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.FeedDetailActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
+import com.bradabex.guaniu.module.main.ui.activity.NativeInterstitialActivity;
+import com.bradabex.guaniu.module.main.ui.fragment.FeedListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +54,14 @@ public class RedPacketFeedTest {
         SPUtils.getInstance().put("key_first_install", false);
         AppTestSupport.signIn(backend, "13800000001");
         me = backend.state().userByPhone("13800000001");
+        // ButterKnife takes a click once the previous one has been handled on the main looper, which each test replaces.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -145,6 +158,9 @@ public class RedPacketFeedTest {
         FeedDetailActivity detail = startNext(FeedDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.public_base_recycler_view);
         waitFor(() -> screenText(list).contains("新店开张，大家来抢"));
+        // header, post, and the native ad card under them
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(2) instanceof UnionAd);
 
         TextView like = list.findViewById(R.id.feed_tv_like_num);
         like.performClick();
@@ -175,5 +191,28 @@ public class RedPacketFeedTest {
         String nick = backend.state().userByPhone("13800000003").nick_name;
         waitFor(() -> screenText(drew).contains(nick));
         assertTrue(screenText(drew), screenText(drew).contains("共5.0元"));
+    }
+
+    @Test
+    public void theFollowedUsersPostsListTakesLikesAndOpensAPost() {
+        State.Feed feed = othersFeed();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FeedListFragment.newInstance(feed.owner)).commitNow();
+        waitFor(() -> screenText(host).contains("新店开张，大家来抢"));
+        host.findViewById(R.id.feed_tv_like_num).performClick();
+        waitFor(() -> backend.state().feedLikes.contains(me.id + ":" + feed.id));
+
+        ((android.view.View) host.findViewById(R.id.main_feed_content_view).getParent()).performClick();
+        FeedDetailActivity detail = startNext(FeedDetailActivity.class);
+        assertEquals(feed.id, detail.getFeedId());
+    }
+
+    @Test
+    public void theInterstitialAdPageClosesOnceItsAdCloses() {
+        android.app.Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Navigator.getInstance().getMainNavigator().openTuiYaActivity(from, "301");
+        NativeInterstitialActivity page = startNext(NativeInterstitialActivity.class);
+        waitFor(page::isFinishing);
     }
 }
