@@ -22,6 +22,13 @@ import com.bradabex.guaniu.bean.Task;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.FeedAppDownloadFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.RewardCommonDialogFrag;
+import com.bradabex.guaniu.module.main.ui.fragment.AdDialogFragment;
+import com.bradabex.guaniu.module.main.ui.dialog.GoldTipDialog;
+import com.bradabex.guaniu.module.main.ui.dialog.InviteSucDialogFrag;
+import com.bradabex.guaniu.module.main.ui.dialog.SignReminderDialog;
+import com.bradabex.guaniu.app.Navigator;
+import com.flyco.tablayout.CommonTabLayout;
+import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.bradabex.guaniu.module.main.ui.dialog.TaskSignDialog;
@@ -68,11 +75,15 @@ public class TaskRewardsTest {
         SPUtils.getInstance().put("key_novices_withdraw_guide", false);
         AppTestSupport.signIn(backend, "13800000002");
         user = backend.state().userByPhone("13800000002");
-        // The app's click guard keeps its last click in a static field, which a new process starts without.
+        // The click guards of the app and of ButterKnife keep their state in static fields, which a new process starts
+        // without (a test may end before ButterKnife's re-enabling post runs).
         try {
             java.lang.reflect.Field last = com.bradabex.component.commonsdk.util.PreventClick.class.getDeclaredField("sLastClickTime");
             last.setAccessible(true);
             last.set(null, 0L);
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -236,6 +247,11 @@ public class TaskRewardsTest {
 
         tap(task, "4");
         waitFor(() -> "已完成".equals(button(task, "4")));
+        // closing the reward dialog after its countdown brings the sponsored card
+        RewardCommonDialogFrag claimed = shown(task.getChildFragmentManager(), RewardCommonDialogFrag.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        claimed.getDialog().findViewById(R.id.main_iv_walk_reward_double_close).performClick();
+        waitFor(() -> shown(task.getChildFragmentManager(), AdDialogFragment.class) != null);
         int requests = backend.state().ledger.size();
         tap(task, "4");
         shadowOf(Looper.getMainLooper()).idle();
@@ -308,6 +324,53 @@ public class TaskRewardsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         waitFor(() -> shown(controller.get().getSupportFragmentManager(), FeedAppDownloadFragment.class) == null);
+    }
+
+    @Test
+    public void theGoldTipExplainsGold() {
+        ActivityController<MainActivity> controller = startTaskTab();
+        TaskFragment task = taskFragment(controller.get());
+        waitFor(() -> (Boolean) field(task, "mFinishLoad"));
+        header(task).findViewById(R.id.main_iv_task_tips).performClick();
+        waitFor(() -> shown(task.getChildFragmentManager(), GoldTipDialog.class) != null);
+        GoldTipDialog tip = shown(task.getChildFragmentManager(), GoldTipDialog.class);
+        assertTrue(dialogText(tip), dialogText(tip).contains("10000金币=1元"));
+        tip.getDialog().findViewById(R.id.tv_i_know).performClick();
+        waitFor(() -> shown(task.getChildFragmentManager(), GoldTipDialog.class) == null);
+    }
+
+    @Test
+    public void theSignReminderOfTheMineTabWritesTheCalendarAndFinishesTheReminderTask() {
+        CalendarProvider calendar = Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity main = startTaskTab().get();
+        CommonTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        waitFor(() -> shown(main.getSupportFragmentManager(), SignReminderDialog.class) != null);
+        SignReminderDialog reminder = shown(main.getSupportFragmentManager(), SignReminderDialog.class);
+        reminder.getDialog().findViewById(R.id.main_tv_sign_reminder_button).performClick();
+        assertEquals("开启成功~", ShadowToast.getTextOfLatestToast());
+        assertEquals("[签到领金币 FREQ=DAILY]", calendar.events.toString());
+        waitFor(() -> backend.state().taskProgress(user.id, "5") == 2);
+    }
+
+    @Test
+    public void theInviteRewardPopupShowsOnTheMineTabWithItsAd() {
+        // the stored token says an invited friend has joined (the account's answer carries the flag)
+        com.bradabex.component.commonsdk.entity.Token token = com.bradabex.component.commonsdk.util.CommonUtils.getToken();
+        token.setShow_invite_pop(1);
+        token.setInvite_reward("500");
+        com.bradabex.component.commonsdk.util.CommonUtils.setToken(token);
+        MainActivity main = startTaskTab().get();
+        CommonTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        waitFor(() -> shown(main.getSupportFragmentManager(), InviteSucDialogFrag.class) != null);
+        InviteSucDialogFrag invite = shown(main.getSupportFragmentManager(), InviteSucDialogFrag.class);
+        android.widget.TextView adTitle = invite.getView().findViewById(R.id.main_tv_dialog_invite_suc_ad_title);
+        waitFor(() -> adTitle.length() > 0 || ((ViewGroup) invite.getView().findViewById(R.id.main_cl_dialog_invite_success_ad)).getChildCount() > 0);
+        String text = screenText(invite.getView());
+        assertTrue(text, text.contains("恭喜获得邀请奖励\n500金币"));
+        assertEquals(0, com.bradabex.component.commonsdk.util.CommonUtils.getToken().getShow_invite_pop());
     }
 
     /** The device's calendar: calendars and events, each row kept as the values inserted. */

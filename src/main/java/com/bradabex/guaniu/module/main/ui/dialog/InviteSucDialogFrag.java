@@ -97,6 +97,7 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
 				.create());
 		mTvISee.setText("我知道了");
 		mTvNotice.setVisibility(mShowNotice ? View.VISIBLE : View.GONE);
+		mPresenter.getTTAd();
 	}
 
 	@Override
