@@ -1705,7 +1705,8 @@ public final class Backend {
         res.put("result", right ? 1 : 0);
         res.put("reward", String.valueOf(reward));
         res.put("reward_id", rewardId);
-        res.put("result_page", right ? 1 : 0);
+        // Every idiom_large_every-th right answer is a large reward, which a video can double.
+        res.put("result_page", !right ? 0 : state.counter(u.id, "idiom_ok") % rule("idiom_large_every") == 0 ? 2 : 1);
         return res;
     }
 

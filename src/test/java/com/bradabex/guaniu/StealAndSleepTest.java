@@ -15,7 +15,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.OthersHomepage;
 import com.bradabex.guaniu.module.main.model.service.TaskService;
+import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.activity.OthersHomepageActivity;
+import com.bradabex.guaniu.module.main.ui.dialog.LostGoldDialog;
 import com.bradabex.guaniu.module.main.ui.dialog.TiredDialog;
 import com.bradabex.guaniu.module.sleep.ui.activity.SleepActivity;
 import com.bradabex.guaniu.module.sleep.ui.activity.SleepMakeMoneyActivity;
@@ -141,6 +143,25 @@ public class StealAndSleepTest {
         tired.getView().findViewById(R.id.main_tv_task_dialog_acquire).performClick();
         waitFor(() -> me.power == 10);
         assertEquals(2, me.power_videos);
+    }
+
+    @Test
+    public void aUserWhoseGoldWasStolenIsWarnedOnTheMainScreen() {
+        synchronized (backend.state()) {
+            me.lost_gold_pending = 120;
+        }
+        Intent intent = new Intent(app, MainActivity.class).putExtra("main_select_tab", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> fragment(main, LostGoldDialog.class) != null);
+        LostGoldDialog warning = fragment(main, LostGoldDialog.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = screenText(warning.getView());
+        assertTrue(shown, shown.contains("120"));
+        assertEquals(0, me.lost_gold_pending);
+
+        warning.getView().findViewById(R.id.main_tv_lost_gold_dialog_details).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, main.getCurrentTab());
     }
 
     private SleepFragment openSleepHome(SleepActivity[] host) {

@@ -15,10 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.module.main.ui.activity.GameCenterActivity;
 import com.bradabex.guaniu.module.main.ui.activity.GuessIdiomActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.activity.WalkActivity;
+import com.bradabex.guaniu.module.main.ui.dialog.GuessIdiomLargeRewardDialog;
 import com.bradabex.guaniu.module.main.ui.dialog.TransparentRewardDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.CommonDialogFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.GuessIdiomRuleFragment;
@@ -64,6 +66,15 @@ public class WalkAndIdiomTest {
         SPUtils.getInstance().put("key_first_install", false);
         SPUtils.getInstance().put("key_first_red_packet", false);
         AppTestSupport.signIn(backend, PHONE);
+        // The answer list's double-tap guard remembers the last tap in a static field, on a clock that each test
+        // starts again.
+        try {
+            java.lang.reflect.Field last = PreventClick.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -248,6 +259,26 @@ public class WalkAndIdiomTest {
         assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("回答错误"));
         assertEquals(goldBefore + 30, user.gold);
         assertTrue(screenText(idiom).contains("累计答对：1题"));
+    }
+
+    @Test
+    public void aLargeIdiomRewardIsDoubledByVideo() {
+        synchronized (backend.state()) {
+            backend.state().addCounter("10001", "idiom_ok", 9); // the next right answer is the 10th
+        }
+        GuessIdiomActivity idiom = openRoute("/main/guess_idiom", GuessIdiomActivity.class);
+        RecyclerView answers = idiom.findViewById(R.id.main_rv_guess_idiom_answer);
+        waitFor(() -> answers.getAdapter() != null);
+        State.User user = backend.state().users.get("10001");
+        int goldBefore = user.gold;
+        tapAnswer(idiom, 0);
+        waitFor(() -> idiom.getSupportFragmentManager().findFragmentByTag(GuessIdiomLargeRewardDialog.class.getSimpleName()) != null);
+        GuessIdiomLargeRewardDialog large = (GuessIdiomLargeRewardDialog) idiom.getSupportFragmentManager()
+                .findFragmentByTag(GuessIdiomLargeRewardDialog.class.getSimpleName());
+        assertEquals(goldBefore + 30, user.gold);
+
+        large.getView().findViewById(R.id.main_lav_idiom_reward_dialog).performClick();
+        waitFor(() -> user.gold == goldBefore + 60);
     }
 
     @Test

@@ -116,6 +116,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
         registerAppStatusChangedListener();
         initStep();
+        getLostGold();
 
     }
 
