@@ -168,6 +168,21 @@ public class WalkAndIdiomTest {
     }
 
     @Test
+    public void anExchangeIsDoubledByVideo() {
+        walk(stepCounter(), 1000);
+        Activity walkScreen = openWalk();
+        WalkFragment walkFragment = fragment((FragmentActivity) walkScreen, WalkFragment.class);
+        waitFor(() -> screenText(walkScreen).contains("立即兑换"));
+        walkScreen.findViewById(R.id.main_tv_walk_exchange).performClick();
+        waitFor(() -> child(walkFragment, TransparentRewardDialog.class) != null);
+        State.User user = backend.state().users.get("10001");
+        int gold = user.gold;
+
+        child(walkFragment, TransparentRewardDialog.class).getView().findViewById(R.id.main_tv_walk_reward_double).performClick();
+        waitFor(() -> user.gold == gold + 34);
+    }
+
+    @Test
     public void withNoStepsTheExchangeButtonSaysSoAndExchangesNothing() {
         stepCounter();
         Activity walkScreen = openWalk();
