@@ -47,7 +47,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Stealing gold from another user's homepage, and earning gold by sleeping. */
+/**
+ * Stealing gold from another user's homepage, and earning gold by sleeping (nothing in the app opens the sleep home:
+ * it opens by its navigator).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StealAndSleepTest {
 

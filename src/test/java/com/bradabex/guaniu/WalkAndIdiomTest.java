@@ -13,7 +13,9 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.module.main.ui.activity.GameCenterActivity;
@@ -41,6 +43,10 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
+
 import server.Backend;
 import server.State;
 
@@ -50,7 +56,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Walking to earn (opened from the mine tab's "走路赚钱" icon) and guessing idioms. */
+/**
+ * Walking to earn (opened from the mine tab's "走路赚钱" icon), guessing idioms and the game center (nothing in the
+ * app links to these two: they open by their routes).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalkAndIdiomTest {
 
@@ -69,7 +78,7 @@ public class WalkAndIdiomTest {
         // The answer list's double-tap guard remembers the last tap in a static field, on a clock that each test
         // starts again.
         try {
-            java.lang.reflect.Field last = PreventClick.class.getDeclaredField("sLastClickTime");
+            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
@@ -222,7 +231,7 @@ public class WalkAndIdiomTest {
         State.User user = backend.state().users.get("10001");
         synchronized (backend.state()) {
             for (int i = 0; i < 7; i++) {
-                user.walk_days.put(java.time.LocalDate.now(State.ZONE).minusDays(i).toString(), new int[]{1000, 20});
+                user.walk_days.put(LocalDate.now(State.ZONE).minusDays(i).toString(), new int[]{1000, 20});
             }
         }
         stepCounter();
@@ -231,7 +240,7 @@ public class WalkAndIdiomTest {
         RecyclerView days = walkScreen.findViewById(R.id.main_rv_walk_bag);
         waitFor(() -> days.getAdapter() != null);
         View reward = row(days, days.getAdapter().getItemCount() - 1).findViewById(R.id.main_tv_item_walk_extra_reward);
-        assertEquals("300金币", ((android.widget.TextView) reward).getText().toString());
+        assertEquals("300金币", ((TextView) reward).getText().toString());
         int goldBefore = user.gold;
 
         reward.performClick();
@@ -242,14 +251,14 @@ public class WalkAndIdiomTest {
 
     /** Opens a screen by its route, as the app's navigator does. */
     private <T extends Activity> T openRoute(String path, Class<T> type) {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
     private static void tapAnswer(Activity idiom, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
         row(idiom.findViewById(R.id.main_rv_guess_idiom_answer), position).performClick();
     }
 
