@@ -13,12 +13,16 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.module.main.ui.activity.GameCenterActivity;
 import com.bradabex.guaniu.module.main.ui.activity.GuessIdiomActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.activity.WalkActivity;
+import com.bradabex.guaniu.module.main.ui.dialog.GuessIdiomLargeRewardDialog;
 import com.bradabex.guaniu.module.main.ui.dialog.TransparentRewardDialog;
 import com.bradabex.guaniu.module.main.ui.fragment.CommonDialogFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.GuessIdiomRuleFragment;
@@ -39,6 +43,10 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
+
 import server.Backend;
 import server.State;
 
@@ -48,7 +56,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Walking to earn (opened from the mine tab's "走路赚钱" icon) and guessing idioms. */
+/**
+ * Walking to earn (opened from the mine tab's "走路赚钱" icon), guessing idioms and the game center (nothing in the
+ * app links to these two: they open by their routes).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalkAndIdiomTest {
 
@@ -64,6 +75,15 @@ public class WalkAndIdiomTest {
         SPUtils.getInstance().put("key_first_install", false);
         SPUtils.getInstance().put("key_first_red_packet", false);
         AppTestSupport.signIn(backend, PHONE);
+        // The answer list's double-tap guard remembers the last tap in a static field, on a clock that each test
+        // starts again.
+        try {
+            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -157,6 +177,21 @@ public class WalkAndIdiomTest {
     }
 
     @Test
+    public void anExchangeIsDoubledByVideo() {
+        walk(stepCounter(), 1000);
+        Activity walkScreen = openWalk();
+        WalkFragment walkFragment = fragment((FragmentActivity) walkScreen, WalkFragment.class);
+        waitFor(() -> screenText(walkScreen).contains("立即兑换"));
+        walkScreen.findViewById(R.id.main_tv_walk_exchange).performClick();
+        waitFor(() -> child(walkFragment, TransparentRewardDialog.class) != null);
+        State.User user = backend.state().users.get("10001");
+        int gold = user.gold;
+
+        child(walkFragment, TransparentRewardDialog.class).getView().findViewById(R.id.main_tv_walk_reward_double).performClick();
+        waitFor(() -> user.gold == gold + 34);
+    }
+
+    @Test
     public void withNoStepsTheExchangeButtonSaysSoAndExchangesNothing() {
         stepCounter();
         Activity walkScreen = openWalk();
@@ -196,7 +231,7 @@ public class WalkAndIdiomTest {
         State.User user = backend.state().users.get("10001");
         synchronized (backend.state()) {
             for (int i = 0; i < 7; i++) {
-                user.walk_days.put(java.time.LocalDate.now(State.ZONE).minusDays(i).toString(), new int[]{1000, 20});
+                user.walk_days.put(LocalDate.now(State.ZONE).minusDays(i).toString(), new int[]{1000, 20});
             }
         }
         stepCounter();
@@ -205,7 +240,7 @@ public class WalkAndIdiomTest {
         RecyclerView days = walkScreen.findViewById(R.id.main_rv_walk_bag);
         waitFor(() -> days.getAdapter() != null);
         View reward = row(days, days.getAdapter().getItemCount() - 1).findViewById(R.id.main_tv_item_walk_extra_reward);
-        assertEquals("300金币", ((android.widget.TextView) reward).getText().toString());
+        assertEquals("300金币", ((TextView) reward).getText().toString());
         int goldBefore = user.gold;
 
         reward.performClick();
@@ -216,14 +251,14 @@ public class WalkAndIdiomTest {
 
     /** Opens a screen by its route, as the app's navigator does. */
     private <T extends Activity> T openRoute(String path, Class<T> type) {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
     private static void tapAnswer(Activity idiom, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
         row(idiom.findViewById(R.id.main_rv_guess_idiom_answer), position).performClick();
     }
 
@@ -248,6 +283,26 @@ public class WalkAndIdiomTest {
         assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("回答错误"));
         assertEquals(goldBefore + 30, user.gold);
         assertTrue(screenText(idiom).contains("累计答对：1题"));
+    }
+
+    @Test
+    public void aLargeIdiomRewardIsDoubledByVideo() {
+        synchronized (backend.state()) {
+            backend.state().addCounter("10001", "idiom_ok", 9); // the next right answer is the 10th
+        }
+        GuessIdiomActivity idiom = openRoute("/main/guess_idiom", GuessIdiomActivity.class);
+        RecyclerView answers = idiom.findViewById(R.id.main_rv_guess_idiom_answer);
+        waitFor(() -> answers.getAdapter() != null);
+        State.User user = backend.state().users.get("10001");
+        int goldBefore = user.gold;
+        tapAnswer(idiom, 0);
+        waitFor(() -> idiom.getSupportFragmentManager().findFragmentByTag(GuessIdiomLargeRewardDialog.class.getSimpleName()) != null);
+        GuessIdiomLargeRewardDialog large = (GuessIdiomLargeRewardDialog) idiom.getSupportFragmentManager()
+                .findFragmentByTag(GuessIdiomLargeRewardDialog.class.getSimpleName());
+        assertEquals(goldBefore + 30, user.gold);
+
+        large.getView().findViewById(R.id.main_lav_idiom_reward_dialog).performClick();
+        waitFor(() -> user.gold == goldBefore + 60);
     }
 
     @Test
