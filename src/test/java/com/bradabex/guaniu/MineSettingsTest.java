@@ -261,9 +261,16 @@ public class MineSettingsTest {
         click(customDialog(settings), R.id.public_tv_dialog_custom_right);
 
         Intent download = shadowOf(app).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        while (download != null && !DownloadService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(app).getNextStartedService(); // the main screen's step counter came first
+        }
+        assertNotNull("no download started", download);
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // FileDownloader hands its messages on with delayed posts: let the main looper's clock run.
+        for (long end = System.currentTimeMillis() + 10_000; shadowOf(app).peekNextStartedActivity() == null; sleep(10)) {
+            assertTrue("not installed in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -392,10 +399,7 @@ public class MineSettingsTest {
     @Test
     public void helpShowsTheBackendsQuestionsAndOpensAnAnswer() {
         HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
-        try { waitFor(() -> screenText(help).contains("多久到账？")); } catch (AssertionError e) {
-            RecyclerView rv = help.findViewById(R.id.public_base_recycler_view);
-            System.out.println("DEBUG help [" + screenText(help) + "] items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight());
-            throw e; }
+        waitFor(() -> screenText(help).contains("多久到账？"));
         String shown = screenText(help);
         assertTrue(shown, shown.contains("提现") && shown.contains("共 2 个问题") && shown.contains("怎么赚金币？"));
 
@@ -408,10 +412,7 @@ public class MineSettingsTest {
     public void feedbackRefusesEmptyContentThenIsStoredAtTheBackend() {
         HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
         FeedbackActivity feedback = tapToOpen(help, R.id.mine_tv_help_feedback, FeedbackActivity.class);
-        try { waitFor(() -> screenText(feedback).contains("金币问题")); } catch (AssertionError e) {
-            RecyclerView rv = feedback.findViewById(R.id.mine_rv_feedback_type);
-            System.out.println("DEBUG fb [" + screenText(feedback) + "] items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight());
-            throw e; }
+        waitFor(() -> screenText(feedback).contains("金币问题"));
 
         tap(feedback.findViewById(R.id.mine_tv_feedback_submit));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
