@@ -1,10 +1,12 @@
 package com.bradabex.guaniu;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -30,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import server.Backend;
 import server.State;
@@ -73,6 +79,21 @@ public class RedPacketFeedTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     private static String toast() {
@@ -119,6 +140,20 @@ public class RedPacketFeedTest {
     public void postingAPacketCreatesItAndItsOrderWhichStaysUnpaid() {
         NewFeedActivity activity = openNewFeed();
         assertTrue(screenText(activity), screenText(activity).contains("北京市东城区东长安街"));
+        // A photo from the picker.
+        activity.findViewById(R.id.feed_iv_add_image).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(activity.getCacheDir(), "shop.jpg");
+        try {
+            Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals("the photo shows before the add button", 2, ((ViewGroup) activity.findViewById(R.id.feed_ll_new_images)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+
         ((EditText) activity.findViewById(R.id.feed_et_new_content)).setText("开业大吉");
         ((RadioGroup) activity.findViewById(R.id.feed_rg_new_tab)).check(((RadioGroup) activity.findViewById(R.id.feed_rg_new_tab)).getChildAt(1).getId());
         ((EditText) activity.findViewById(R.id.feed_et_new_money)).setText("2");
@@ -130,9 +165,14 @@ public class RedPacketFeedTest {
         assertEquals("开业大吉", feed.content);
         assertEquals(5, feed.total_count);
         assertEquals("北京市东城区东长安街", feed.address);
+        assertEquals(1, feed.imgs.size());
+        String key = feed.imgs.get(0).substring(feed.imgs.get(0).lastIndexOf("files/") + "files/".length());
+        assertEquals(4, backend.state().uploads.get(key).length);
         assertEquals("pending", feed.status);
 
-        // WeChat Pay reports back through the pay result screen; the order is checked and found unpaid.
+        // WeChat Pay is asked to pay the order, then reports back through the pay result screen; the order is checked
+        // and found unpaid.
+        waitFor(() -> backend.state().orders.get(0).orderNo.equals(field(field(activity, "mPresenter"), "mOrderNO")));
         EventBus.getDefault().post(new Bundle(), "pay_fail");
         waitFor(() -> "支付失败".equals(toast()));
         assertEquals(0, backend.state().orders.get(0).status);
