@@ -110,6 +110,7 @@ public final class Backend {
             b.loadSeed();
             b.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             b.server.createContext("/", b::serve);
+            b.server.createContext("/download/", b::serveApk);
             b.executor = Executors.newFixedThreadPool(4);
             b.server.setExecutor(b.executor);
             b.server.start();
@@ -299,6 +300,18 @@ public final class Backend {
         }
     }
 
+    /** The app's update file: plain bytes standing for the new version's apk. */
+    private void serveApk(HttpExchange ex) throws IOException {
+        byte[] bytes = ("guaniu apk " + state.seed("version").getAsJsonObject().get("app_version").getAsString())
+                .getBytes(StandardCharsets.UTF_8);
+        System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> 200");
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** The fields of a multipart/form-data body, each as ISO-8859-1 text so that file bytes pass unchanged. */
     private static Map<String, String> multipart(HttpExchange ex) throws IOException {
         Map<String, String> form = new HashMap<>();
@@ -358,9 +371,8 @@ public final class Backend {
     private void registerRoutes() {
         // AccountService: config, SMS codes, login by phone; third-party sign-in is unavailable.
         get("system/getConfig", r -> state.seed("config"));
-        get("user/getAliAuthInfo", r -> {
-            throw new ApiError(503, "支付宝授权暂不可用");
-        });
+        // The sign is made here; the Alipay stand-in then answers that the user cancelled.
+        get("user/getAliAuthInfo", r -> "apiname=com.alipay.account.auth&app_id=sample&target_id=" + UUID.randomUUID());
         post("user/sendCode", this::sendCode);
         post("user/login", this::login);
         post("user/wxLogin", r -> {
@@ -381,7 +393,12 @@ public final class Backend {
         get("feed_back/typeList", r -> state.seed("feedback_types"));
         get("feed_back/help", r -> state.seed("help"));
         post("feed_back/submit", this::feedback);
-        get("system/getAppVersion", r -> state.seed("version"));
+        get("system/getAppVersion", r -> {
+            // The update file is served here (see serveApk).
+            JsonObject v = state.seed("version").getAsJsonObject().deepCopy();
+            v.addProperty("down_url", baseUrl() + "download/guaniu.apk");
+            return v;
+        });
 
         // UserService: profile, account, invites, VIP.
         get("user/getUserInfo", r -> userJson(r.user(), true, r.token()));
@@ -493,7 +510,13 @@ public final class Backend {
         get("words/index", r -> idiomJson(r.user()));
         post("words/reply", this::idiomReply);
         post("words/spReward", this::idiomTier);
-        get("words/getNext", r -> idiom(r.user()));
+        // The app asks the next question right after sending an answer, without waiting for the reply: each call
+        // serves the next question, and a reply names the question it answers.
+        get("words/getNext", r -> {
+            JsonObject q = idiom(r.user());
+            r.user().idiom_index++;
+            return q;
+        });
         // MainService: small videos, comments, watch reward.
         post("video/index", this::videoFeed);
         post("video/focus", this::followVideoFeed);
@@ -1025,7 +1048,7 @@ public final class Backend {
         int max = rule("wallet_box_max_times");
         long next = u.box_next.getOrDefault(box, 0L);
         return m("reward", rule("wallet_box_reward"), "max_times", max, "current_times", times, "is_max", times >= max ? 1 : 0,
-                "cool_time", next > now() ? next : 0, "box_max_cool_time", String.valueOf(rule("wallet_box_cooldown")));
+                "cool_time", next > now() ? next * 1000 : 0, "box_max_cool_time", String.valueOf(rule("wallet_box_cooldown")));
     }
 
     /** Opens a box after its reward video: credits it and starts the cool-down. */
@@ -1167,7 +1190,7 @@ public final class Backend {
         u.sleep_status = 0;
         Instant from = Instant.ofEpochSecond(u.sleep_started);
         DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm").withZone(State.ZONE);
-        u.sleep_reports.add(0, new String[]{DateTimeFormatter.ofPattern("yyyy年M月").withZone(State.ZONE).format(from),
+        u.sleep_reports.add(0, new String[]{DateTimeFormatter.ofPattern("M").withZone(State.ZONE).format(from),
                 DateTimeFormatter.ofPattern("MM-dd").withZone(State.ZONE).format(from), hm.format(from) + "-" + hm.format(Instant.now()),
                 secs / 3600 + "小时" + secs % 3600 / 60 + "分"});
         return ok();
@@ -1538,7 +1561,7 @@ public final class Backend {
         User u = r.user();
         long next = u.box_next.getOrDefault("task", 0L);
         return m("box_reward", rule("box_reward"), "box_is_max", state.counter(u.id, "box:task") >= rule("box_max_times") ? 1 : 0,
-                "box_cool_time", next > now() ? next : 0, "box_max_cool_time", rule("box_cooldown"));
+                "box_cool_time", next > now() ? next * 1000 : 0, "box_max_cool_time", rule("box_cooldown"));
     }
 
     // ------------------------------------------------------------------ TaskService: steal gold
@@ -1750,10 +1773,10 @@ public final class Backend {
     private Object idiomReply(Req r) {
         User u = r.user();
         if (state.counter(u.id, "idiom") >= rule("idiom_daily_answers")) throw new ApiError(400, "今日答题次数已用完");
-        JsonObject q = idiom(u);
-        if (!str(q, "id").equals(r.s("words_id"))) throw new ApiError(400, "题目已过期，请刷新");
+        JsonObject q = null;
+        for (JsonElement e : arr("idioms")) if (str(e.getAsJsonObject(), "id").equals(r.s("words_id"))) q = e.getAsJsonObject();
+        if (q == null) throw new ApiError(400, "题目已过期，请刷新");
         state.addCounter(u.id, "idiom", 1);
-        u.idiom_index++;
         boolean right = str(q, "answer").equals(r.s("answer"));
         int reward = 0;
         String rewardId = "";
@@ -1768,7 +1791,8 @@ public final class Backend {
         res.put("result", right ? 1 : 0);
         res.put("reward", String.valueOf(reward));
         res.put("reward_id", rewardId);
-        res.put("result_page", right ? 1 : 0);
+        // Every idiom_large_every-th right answer is a large reward, which a video can double.
+        res.put("result_page", !right ? 0 : state.counter(u.id, "idiom_ok") % rule("idiom_large_every") == 0 ? 2 : 1);
         return res;
     }
 
