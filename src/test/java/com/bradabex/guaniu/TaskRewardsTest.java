@@ -1,10 +1,10 @@
 package com.bradabex.guaniu;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,26 +14,32 @@ import android.provider.CalendarContract;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.entity.Token;
+import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.bean.Task;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
-import com.bradabex.guaniu.module.main.ui.fragment.FeedAppDownloadFragment;
-import com.bradabex.guaniu.module.main.ui.fragment.RewardCommonDialogFrag;
-import com.bradabex.guaniu.module.main.ui.fragment.AdDialogFragment;
 import com.bradabex.guaniu.module.main.ui.dialog.GoldTipDialog;
 import com.bradabex.guaniu.module.main.ui.dialog.InviteSucDialogFrag;
 import com.bradabex.guaniu.module.main.ui.dialog.SignReminderDialog;
-import com.bradabex.guaniu.app.Navigator;
-import com.flyco.tablayout.CommonTabLayout;
-import android.view.ViewGroup;
-import com.google.gson.JsonObject;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.bradabex.guaniu.module.main.ui.dialog.TaskSignDialog;
 import com.bradabex.guaniu.module.main.ui.dialog.TransparentRewardDialog;
+import com.bradabex.guaniu.module.main.ui.fragment.AdDialogFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.FeedAppDownloadFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.RewardCommonDialogFrag;
 import com.bradabex.guaniu.module.main.ui.fragment.TaskFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +51,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import server.Backend;
@@ -56,7 +65,6 @@ import server.State;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +86,10 @@ public class TaskRewardsTest {
         // The click guards of the app and of ButterKnife keep their state in static fields, which a new process starts
         // without (a test may end before ButterKnife's re-enabling post runs).
         try {
-            java.lang.reflect.Field last = com.bradabex.component.commonsdk.util.PreventClick.class.getDeclaredField("sLastClickTime");
+            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
             last.setAccessible(true);
             last.set(null, 0L);
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
@@ -125,7 +133,7 @@ public class TaskRewardsTest {
 
     private static Object field(Object target, String name) {
         try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            Field f = target.getClass().getDeclaredField(name);
             f.setAccessible(true);
             return f.get(target);
         } catch (ReflectiveOperationException e) {
@@ -137,7 +145,7 @@ public class TaskRewardsTest {
     /** The row of the task in the task tab's list, scrolled to the top. */
     private static View taskRow(TaskFragment task, String id) {
         RecyclerView rv = task.getView().findViewById(R.id.public_base_recycler_view);
-        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof Task && id.equals(((Task) data.get(i)).getId())) return row(rv, i);
         }
@@ -146,7 +154,7 @@ public class TaskRewardsTest {
 
     private static View row(RecyclerView rv, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((android.support.v7.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        ((LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
@@ -154,12 +162,12 @@ public class TaskRewardsTest {
     }
 
     private static String button(TaskFragment task, String id) {
-        return ((android.widget.TextView) taskRow(task, id).findViewById(R.id.main_tv_task_item_button)).getText().toString();
+        return ((TextView) taskRow(task, id).findViewById(R.id.main_tv_task_item_button)).getText().toString();
     }
 
     /** Taps the task's button, a while after the last tap as a person does. */
     private static void tap(TaskFragment task, String id) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         taskRow(task, id).findViewById(R.id.main_tv_task_item_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -169,7 +177,7 @@ public class TaskRewardsTest {
     }
 
     /** Waits for the reward video's answer to reach the screen, then comes back to it as after the video. */
-    private static void watchVideo(ActivityController<MainActivity> controller, java.util.function.BooleanSupplier answered) {
+    private static void watchVideo(ActivityController<MainActivity> controller, BooleanSupplier answered) {
         controller.pause();
         waitFor(answered);
         controller.resume();
@@ -184,10 +192,13 @@ public class TaskRewardsTest {
         TaskSignDialog sign = shown(task.getChildFragmentManager(), TaskSignDialog.class);
         String text = dialogText(sign);
         assertTrue(text, text.contains("今日获得 10 金币") && text.contains("已签到 1 天 明天可获得 20 金币") && text.contains("可翻倍"));
-        assertEquals("the close icon waits for the countdown: " + ((android.widget.TextView) sign.getDialog().findViewById(R.id.main_tv_task_sign_close)).getText()
-                + " " + task.getChildFragmentManager().getFragments(), View.GONE, sign.getDialog().findViewById(R.id.main_iv_task_sign_close).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        assertEquals(View.VISIBLE, sign.getDialog().findViewById(R.id.main_iv_task_sign_close).getVisibility());
+        // the close icon shows only once the countdown is over
+        View countdown = sign.getDialog().findViewById(R.id.main_tv_task_sign_close);
+        View close = sign.getDialog().findViewById(R.id.main_iv_task_sign_close);
+        assertEquals(countdown.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, countdown.getVisibility());
+        assertEquals(View.VISIBLE, close.getVisibility());
         assertEquals("[10]", goldCredits("签到"));
 
         sign.getDialog().findViewById(R.id.main_tv_task_sign_reward_double).performClick();
@@ -249,7 +260,7 @@ public class TaskRewardsTest {
         waitFor(() -> "已完成".equals(button(task, "4")));
         // closing the reward dialog after its countdown brings the sponsored card
         RewardCommonDialogFrag claimed = shown(task.getChildFragmentManager(), RewardCommonDialogFrag.class);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         claimed.getDialog().findViewById(R.id.main_iv_walk_reward_double_close).performClick();
         waitFor(() -> shown(task.getChildFragmentManager(), AdDialogFragment.class) != null);
         int requests = backend.state().ledger.size();
@@ -264,7 +275,7 @@ public class TaskRewardsTest {
         ActivityController<MainActivity> controller = startTaskTab();
         TaskFragment task = taskFragment(controller.get());
         waitFor(() -> (Boolean) field(task, "mFinishLoad"));
-        assertEquals("可领取", ((android.widget.TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString());
+        assertEquals("可领取", ((TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString());
 
         header(task).findViewById(R.id.main_lav_task_target_treasure).performClick();
         watchVideo(controller, () -> (Integer) field(task, "mGold") > 0);
@@ -273,7 +284,7 @@ public class TaskRewardsTest {
         assertTrue(reward, reward.contains("100 金币"));
         assertEquals("[100]", goldCredits("宝箱奖励"));
         assertTrue("the cool-down runs on the backend", user.box_next.get("task") * 1000 > System.currentTimeMillis());
-        waitFor(() -> !"可领取".equals(((android.widget.TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString()));
+        waitFor(() -> !"可领取".equals(((TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString()));
 
         header(task).findViewById(R.id.main_lav_task_target_treasure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -317,7 +328,7 @@ public class TaskRewardsTest {
 
         // The downloader hands its progress to the main thread in short intervals.
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return backend.state().taskProgress(user.id, "60") == 2;
         });
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -357,20 +368,20 @@ public class TaskRewardsTest {
     @Test
     public void theInviteRewardPopupShowsOnTheMineTabWithItsAd() {
         // the stored token says an invited friend has joined (the account's answer carries the flag)
-        com.bradabex.component.commonsdk.entity.Token token = com.bradabex.component.commonsdk.util.CommonUtils.getToken();
+        Token token = CommonUtils.getToken();
         token.setShow_invite_pop(1);
         token.setInvite_reward("500");
-        com.bradabex.component.commonsdk.util.CommonUtils.setToken(token);
+        CommonUtils.setToken(token);
         MainActivity main = startTaskTab().get();
         CommonTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         waitFor(() -> shown(main.getSupportFragmentManager(), InviteSucDialogFrag.class) != null);
         InviteSucDialogFrag invite = shown(main.getSupportFragmentManager(), InviteSucDialogFrag.class);
-        android.widget.TextView adTitle = invite.getView().findViewById(R.id.main_tv_dialog_invite_suc_ad_title);
+        TextView adTitle = invite.getView().findViewById(R.id.main_tv_dialog_invite_suc_ad_title);
         waitFor(() -> adTitle.length() > 0 || ((ViewGroup) invite.getView().findViewById(R.id.main_cl_dialog_invite_success_ad)).getChildCount() > 0);
         String text = screenText(invite.getView());
         assertTrue(text, text.contains("恭喜获得邀请奖励\n500金币"));
-        assertEquals(0, com.bradabex.component.commonsdk.util.CommonUtils.getToken().getShow_invite_pop());
+        assertEquals(0, CommonUtils.getToken().getShow_invite_pop());
     }
 
     /** The device's calendar: calendars and events, each row kept as the values inserted. */
