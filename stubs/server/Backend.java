@@ -2261,7 +2261,8 @@ public final class Backend {
             }
             case "StartWithdrawal":
                 u.event_open_day = State.today();
-                return 0;
+                gold(u, rule("start_withdrawal_reward"), "开启专属活动提现");
+                return rule("start_withdrawal_reward");
             case "MapRewardBag": {
                 Feed f = feed404(hbId);
                 draw(u, f, true, null);
