@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -210,6 +211,39 @@ public class MineSettingsTest {
         MainActivity again = mineTab();
         waitFor(() -> screenText(mine(again).getView()).contains("小明同学"));
         assertTrue(screenText(mine(again).getView()).contains("每天跑步"));
+    }
+
+    @Test
+    public void aNewAvatarIsUploadedAndSavedAtTheBackendAndShownOnTheMineTab() throws IOException {
+        MainActivity main = mineTab();
+        ProfileEditActivity edit = tapToOpen(main, R.id.main_tv_mine_signature, ProfileEditActivity.class);
+        File photo = File.createTempFile("avatar", ".jpg");
+        byte[] image = "a photo".getBytes("UTF-8");
+        java.nio.file.Files.write(photo.toPath(), image);
+        tap(edit.findViewById(R.id.mine_riv_profile_edit_avatar));
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        waitFor(() -> me().head != null && me().head.contains("/files/head/10001/"));
+        String key = me().head.substring(me().head.indexOf("/files/") + "/files/".length());
+        org.junit.Assert.assertArrayEquals("the uploaded photo, served where the head URL points", image, backend.state().uploads.get(key));
+        waitFor(() -> photo.getPath().equals(CommonUtils.getUser().getHead()));
+        ImageView avatar = mine(main).getView().findViewById(R.id.main_riv_mine_avatar);
+        String shown = String.valueOf(glideModel(avatar));
+        assertTrue(shown, shown.equals(photo.getPath()) || shown.equals(me().head));
+    }
+
+    /** What the image view's Glide request loads. */
+    private static Object glideModel(ImageView view) {
+        try {
+            Object request = view.getTag();
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void sleep(long millis) {
