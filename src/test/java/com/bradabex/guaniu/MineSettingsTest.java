@@ -200,12 +200,11 @@ public class MineSettingsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         clickText(picker.getWindow().getDecorView(), "确定");
 
-        waitFor(() -> "2".equals(String.valueOf(me().sex)) && me().area != null && me().area.split(",").length == 3
-                && "每天跑步".equals(me().sign));
+        waitFor(() -> me().sex == 2 && "北京市,北京市,东城区".equals(me().area) && "每天跑步".equals(me().sign));
         assertEquals("小明同学", me().nick_name);
         String shown = screenText(edit);
         assertTrue(shown, shown.contains("小明同学") && shown.contains("女") && shown.contains("每天跑步")
-                && shown.contains(me().area.replace(",", "")));
+                && shown.contains("北京市北京市东城区"));
 
         edit.onBackPressed();
         MainActivity again = mineTab();
