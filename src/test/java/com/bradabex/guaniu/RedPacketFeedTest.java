@@ -1,6 +1,10 @@
 package com.bradabex.guaniu;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.component.modulead.entity.UnionAd;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.app.Navigator;
+import com.bradabex.guaniu.module.feed.ui.activity.AddLocationActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.DrewListActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.FeedDetailActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
@@ -254,5 +259,40 @@ public class RedPacketFeedTest {
         Navigator.getInstance().getMainNavigator().openTuiYaActivity(from, "301");
         NativeInterstitialActivity page = startNext(NativeInterstitialActivity.class);
         waitFor(page::isFinishing);
+    }
+
+    @Test
+    public void thePostsPlaceAndRangeArePickedOnTheMap() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.24);
+        fix.setLongitude(121.49);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        NewFeedActivity activity = openNewFeed();
+
+        activity.findViewById(R.id.feed_view_new_location_or_range).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(4096, request.requestCode);
+        AddLocationActivity map = Robolectric.buildActivity(AddLocationActivity.class, request.intent).setup().get();
+        RecyclerView places = map.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> screenText(places).contains("外滩"));
+        for (int i = 0; i < places.getChildCount(); i++) {
+            if (screenText(places.getChildAt(i)).startsWith("外滩")) {
+                places.getChildAt(i).performClick();
+                break;
+            }
+        }
+        map.findViewById(R.id.feed_rtv_add_location_city).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewById(R.id.base_toolbar_text_right).performClick();
+        assertTrue(map.isFinishing());
+
+        shadowOf(activity).receiveResult(request.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        String text = screenText(activity);
+        assertTrue(text, text.contains("上海市黄浦区中山东一路") && text.contains("同城"));
     }
 }
