@@ -10,10 +10,18 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.guaniu.module.account.model.api.service.AccountService;
+import com.bradabex.guaniu.module.common.ui.activity.WebActivity;
 import com.bradabex.guaniu.module.main.ui.activity.HomeMapFragment;
+import com.bradabex.guaniu.module.main.ui.fragment.ArticleListFragment;
+import com.jess.arms.utils.ArmsUtils;
 import com.bradabex.guaniu.module.main.ui.activity.WelfareRedPacketActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.BigRedPacketFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.RankingPraiseFragment;
@@ -209,5 +217,37 @@ public class RedPacketMapTest {
         assertEquals(me.id, backend.state().rankLikes.get(0)[0]);
         String text = screenText(shown(map, RankingPraiseFragment.class).getView());
         assertTrue(text, text.contains("金币"));
+    }
+
+    @Test
+    public void theArticlesPageLoadsTheConfiguredNewsAndOpensALinkInTheWebScreen() {
+        CommonUtils.setServerConfig(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(AccountService.class).getConfig().blockingFirst());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ArticleListFragment articles = new ArticleListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, articles).commitNow();
+        waitFor(() -> findWebView(articles.getView()) != null);
+        WebView web = findWebView(articles.getView());
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals("http://www.sample-video.example/articles.html", shadowOf(web).getLastLoadedUrl());
+
+        Uri link = Uri.parse("http://www.sample-video.example/news/1.html");
+        WebResourceRequest request = (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? link : null);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(link.toString(), page.getStringExtra("url"));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
