@@ -338,6 +338,19 @@ public class TaskRewardsTest {
     }
 
     @Test
+    public void aVideoTaskPaysEachWatchedVideoAndCountsIt() {
+        ActivityController<MainActivity> controller = startTaskTab();
+        TaskFragment task = taskFragment(controller.get());
+        waitFor(() -> (Boolean) field(task, "mFinishLoad"));
+        assertEquals("看视频(0/5)", button(task, "20"));
+
+        tap(task, "20");
+        watchVideo(controller, () -> !goldCredits("任务奖励-看激励视频").equals("[]"));
+        assertEquals("[50]", goldCredits("任务奖励-看激励视频"));
+        waitFor(() -> "看视频(1/5)".equals(button(task, "20")));
+    }
+
+    @Test
     public void theGoldTipExplainsGold() {
         ActivityController<MainActivity> controller = startTaskTab();
         TaskFragment task = taskFragment(controller.get());
