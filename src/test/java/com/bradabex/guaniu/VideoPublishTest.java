@@ -22,6 +22,7 @@ import com.bradabex.guaniu.module.main.ui.fragment.HomeTabFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.mine.ui.activity.MyWorksorLikeActivity;
 import com.bradabex.guaniu.util.GiftTimerUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,7 +136,7 @@ public class VideoPublishTest {
         ProfileMainFragment list = waitForFragment(likes, ProfileMainFragment.class);
         RecyclerView grid = list.getView().findViewById(R.id.public_base_recycler_view);
         waitFor(() -> grid.getChildCount() > 0);
-        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
         assertTrue(screenText(grid).contains("三分钟学会番茄炒蛋"));
     }
 
