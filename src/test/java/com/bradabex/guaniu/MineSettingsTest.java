@@ -434,7 +434,13 @@ public class MineSettingsTest {
         HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
         waitFor(() -> screenText(help).contains("多久到账？"));
         String shown = screenText(help);
-        assertTrue(shown, shown.contains("提现") && shown.contains("共 2 个问题") && shown.contains("怎么赚金币？"));
+        assertTrue(shown, shown.contains("提现") && shown.contains("展开全部 3 个问题") && shown.contains("共 1 个问题")
+                && shown.contains("怎么赚金币？"));
+        assertFalse("more than two questions are folded to two", shown.contains("最低提现多少？"));
+        clickText(help.getWindow().getDecorView(), "提现");
+        assertTrue(screenText(help), screenText(help).contains("最低提现多少？") && screenText(help).contains("收起"));
+        clickText(help.getWindow().getDecorView(), "提现");
+        assertFalse(screenText(help).contains("最低提现多少？"));
 
         clickText(help.getWindow().getDecorView(), "怎么赚金币？");
         QuestionDetailsActivity details = next(QuestionDetailsActivity.class);
