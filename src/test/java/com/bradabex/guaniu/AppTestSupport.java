@@ -1,6 +1,10 @@
 package com.bradabex.guaniu;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +14,19 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.entity.Token;
 import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.module.account.model.api.service.AccountService;
 import com.bradabex.guaniu.module.common.util.QiniuUtil;
 import com.jess.arms.utils.ArmsUtils;
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
+import com.liulishuo.filedownloader.FileDownloadServiceProxy;
+import com.liulishuo.filedownloader.services.BaseFileServiceUIGuard;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -38,6 +50,18 @@ public final class AppTestSupport {
             Field qiniu = QiniuUtil.class.getDeclaredField("sQiniuUtil");
             qiniu.setAccessible(true);
             qiniu.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // The click guards of the app and of ButterKnife keep their state in static fields, which a new process starts
+        // without (a test may end before ButterKnife's re-enabling post runs, and each test starts the clock again).
+        try {
+            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -70,6 +94,33 @@ public final class AppTestSupport {
         CommonUtils.setToken(token);
         CommonUtils.setUser(user);
         return user;
+    }
+
+    /**
+     * Binds FileDownloader's download service in this process for this test's application, as the device would start
+     * it. FileDownloader keeps the service it first connected to, and its message queues, for the whole JVM: they are
+     * dropped first.
+     */
+    public static void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            Field handler = FileDownloadServiceProxy.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            Field service = BaseFileServiceUIGuard.class.getDeclaredField("service");
+            service.setAccessible(true);
+            service.set(handler.get(FileDownloadServiceProxy.getImpl()), null);
+            // Messages it had handed to an earlier test's main looper would hold back every later one.
+            for (String queue : new String[]{"waitingQueue", "disposingList"}) {
+                Field list = FileDownloadMessageStation.class.getDeclaredField(queue);
+                list.setAccessible(true);
+                ((java.util.Collection<?>) list.get(FileDownloadMessageStation.getImpl())).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ComponentName name = new ComponentName(app, FileDownloadService.SeparateProcessService.class);
+        Service downloader = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(name, downloader.onBind(new Intent().setComponent(name)));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

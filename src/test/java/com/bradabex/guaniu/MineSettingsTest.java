@@ -6,7 +6,6 @@ import android.support.v7.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -39,7 +38,6 @@ import com.bradabex.guaniu.module.mine.ui.activity.QuestionDetailsActivity;
 import com.bradabex.guaniu.module.mine.ui.activity.SettingsActivity;
 import com.bradabex.guaniu.module.mine.ui.dialog.DomainSwitchDialog;
 import com.jess.arms.utils.ArmsUtils;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -279,12 +277,8 @@ public class MineSettingsTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // FileDownloader's own service, bound in this process as the device would.
         android.app.Application app = RuntimeEnvironment.getApplication();
-        FileDownloadService.SeparateProcessService downloader =
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        ComponentName name = new ComponentName(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(name, downloader.onBind(new Intent().setComponent(name)));
+        AppTestSupport.bindDownloadService();
 
         SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
         assertTrue(screenText(settings).contains("检测到新版本，点击更新~"));

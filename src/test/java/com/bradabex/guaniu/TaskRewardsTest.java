@@ -1,7 +1,6 @@
 package com.bradabex.guaniu;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -20,11 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.entity.Token;
 import com.bradabex.component.commonsdk.util.CommonUtils;
-import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.bean.Task;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.dialog.GoldTipDialog;
@@ -39,7 +36,6 @@ import com.bradabex.guaniu.module.main.ui.fragment.TaskFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,18 +79,6 @@ public class TaskRewardsTest {
         SPUtils.getInstance().put("key_novices_withdraw_guide", false);
         AppTestSupport.signIn(backend, "13800000002");
         user = backend.state().userByPhone("13800000002");
-        // The click guards of the app and of ButterKnife keep their state in static fields, which a new process starts
-        // without (a test may end before ButterKnife's re-enabling post runs).
-        try {
-            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @After
@@ -313,10 +297,7 @@ public class TaskRewardsTest {
         appTask.addProperty("link_url", "");
         appTask.add("app", app);
         backend.state().seed("tasks", "daily").getAsJsonArray().add(appTask);
-        // The device's download service, bound as the system would bind it.
-        FileDownloadService.SeparateProcessService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        AppTestSupport.bindDownloadService();
 
         ActivityController<MainActivity> controller = startTaskTab();
         TaskFragment task = taskFragment(controller.get());

@@ -2,11 +2,8 @@ package com.bradabex.guaniu;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -35,7 +32,6 @@ import com.bradabex.guaniu.module.main.ui.fragment.OtherUserWorksFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.SmallVideoFragment;
 import com.bradabex.guaniu.util.GiftTimerUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,7 +126,7 @@ public class VideoActionsTest {
         state.video("1").mov_url = backend.baseUrl() + "files/video/1.mp4";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        runDownloadService();
+        AppTestSupport.bindDownloadService();
         SmallVideoFragment feed = recommendFeed(startMain(0));
 
         tapInRow(feed.getRv(), 0, R.id.main_tv_small_video_share);
@@ -145,14 +141,6 @@ public class VideoActionsTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "guaniu").listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(clip, Files.readAllBytes(saved[0].toPath()));
-    }
-
-    /** The system would start FileDownloader's service when the app binds it; Robolectric is told which binder to hand out. */
-    private static void runDownloadService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
     }
 
     @Test

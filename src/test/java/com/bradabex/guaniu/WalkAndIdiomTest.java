@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
-import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.module.main.ui.activity.GameCenterActivity;
 import com.bradabex.guaniu.module.main.ui.activity.GuessIdiomActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -75,15 +73,6 @@ public class WalkAndIdiomTest {
         SPUtils.getInstance().put("key_first_install", false);
         SPUtils.getInstance().put("key_first_red_packet", false);
         AppTestSupport.signIn(backend, PHONE);
-        // The answer list's double-tap guard remembers the last tap in a static field, on a clock that each test
-        // starts again.
-        try {
-            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @After
