@@ -9,7 +9,8 @@ for f in target/aar-files/*.aar; do
   d=target/aar/$(basename "$f" .aar)
   if [ ! -d "$d" ]; then mkdir -p "$d"; (cd "$d" && jar xf "../../../$f"); fi
   [ -f "$d/classes.jar" ] && for c in target/classes target/aar-classes; do (cd $c && jar xf "../../$d/classes.jar"); done
-  [ -d "$d/res" ] && args+=(-S "$d/res")
+  # androidx.core only serves flexbox's calls at run time; its resources repeat support-compat's in other formats.
+  [ -d "$d/res" ] && [[ "$d" != */androidx.core.* ]] && args+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.module.feed.ui.activity.AddLocationActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.DrewListActivity;
+import com.bradabex.guaniu.module.common.ui.activity.PreviewImageActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.FeedDetailActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
 import com.bradabex.guaniu.module.main.ui.activity.NativeInterstitialActivity;
@@ -191,10 +192,18 @@ public class RedPacketFeedTest {
     @Test
     public void aPacketsDetailShowsItAndTakesLikesAndComments() {
         State.Feed feed = othersFeed();
+        feed.imgs.add(backend.baseUrl() + "files/album/a.jpg");
+        feed.imgs.add(backend.baseUrl() + "files/album/b.jpg");
         Navigator.getInstance().getFeedNavigator().openFeedDetailActivity(feed.id, "0", false, false);
         FeedDetailActivity detail = startNext(FeedDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.public_base_recycler_view);
         waitFor(() -> screenText(list).contains("新店开张，大家来抢"));
+        // The post's photos; the second one opens full screen at its place (C2).
+        ViewGroup photos = list.findViewById(R.id.feed_fbl_images);
+        assertEquals(2, photos.getChildCount());
+        photos.getChildAt(1).performClick();
+        PreviewImageActivity preview = startNext(PreviewImageActivity.class);
+        assertTrue(screenText(preview), screenText(preview).contains("2/2"));
         // header, post, and the native ad card under them
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(2) instanceof UnionAd);
