@@ -23,6 +23,7 @@ import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.module.feed.ui.activity.AddLocationActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.DrewListActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.FeedDetailActivity;
+import com.bradabex.guaniu.module.feed.ui.activity.FeedRenewActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
 import com.bradabex.guaniu.module.main.ui.activity.NativeInterstitialActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.FeedListFragment;
@@ -294,5 +295,22 @@ public class RedPacketFeedTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         String text = screenText(activity);
         assertTrue(text, text.contains("上海市黄浦区中山东一路") && text.contains("同城"));
+    }
+
+    @Test
+    public void toppingUpOnesPacketOpensAnotherUnpaidOrder() {
+        State.Feed feed = othersFeed();
+        feed.owner = me.id;
+        Navigator.getInstance().getFeedNavigator().openRenewActivity(feed.id);
+        FeedRenewActivity renew = startNext(FeedRenewActivity.class);
+        ((EditText) renew.findViewById(R.id.feed_et_new_money)).setText("3");
+        ((EditText) renew.findViewById(R.id.feed_et_new_count)).setText("6");
+        renew.findViewById(R.id.feed_rtv_renew_submit).performClick();
+        waitFor(() -> !backend.state().orders.isEmpty());
+        State.Order order = backend.state().orders.get(0);
+        assertEquals("hb_renew", order.kind);
+        assertEquals(feed.id, order.refId);
+        assertEquals(3.0, order.amount, 0);
+        assertEquals(0, order.status);
     }
 }
