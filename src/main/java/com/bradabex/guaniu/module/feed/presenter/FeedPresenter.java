@@ -57,7 +57,9 @@ public class FeedPresenter extends BasePresenter<FeedContract.Model, FeedContrac
                         // feedId is passed for both of the first two arguments, and isSystem is
                         // forwarded unchanged.
                         feedNavigator.openFeedDetailActivity(feedId, feedId, isSystem, true);
-                        drawFeedDialog.dismiss();
+                        if (drawFeedDialog != null) {
+                            drawFeedDialog.dismiss();
+                        }
                     }
 
                     @Override
