@@ -71,14 +71,6 @@ public class RedPacketMapTest {
         SPUtils.getInstance().put("key_first_install", false);
         AppTestSupport.signIn(backend, "13800000001");
         me = backend.state().userByPhone("13800000001");
-        // ButterKnife takes a click once the previous one has been handled on the main looper, which each test replaces.
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.54);
         fix.setLongitude(114.05);
