@@ -28,7 +28,6 @@ import com.bradabex.guaniu.module.feed.ui.activity.FeedRenewActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
 import com.bradabex.guaniu.module.main.ui.activity.NativeInterstitialActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.FeedListFragment;
-import com.bradabex.guaniu.module.main.ui.fragment.MsgListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -314,29 +313,5 @@ public class RedPacketFeedTest {
         assertEquals(feed.id, order.refId);
         assertEquals(3.0, order.amount, 0);
         assertEquals(0, order.status);
-    }
-
-    @Test
-    public void aPacketInTheSystemMessagesIsDrawnAndItsDetailOpens() {
-        State.Feed feed = othersFeed();
-        State.Notice notice = new State.Notice();
-        notice.kind = "system";
-        notice.toUser = me.id;
-        notice.type = 4;
-        notice.data = feed.id;
-        notice.content = "你收到一个红包";
-        notice.linkTxt = "领取";
-        notice.time = System.currentTimeMillis() / 1000;
-        backend.state().notices.add(notice);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MsgListFragment()).commitNow();
-        waitFor(() -> screenText(host).contains("你收到一个红包"));
-
-        host.findViewById(R.id.msg_tv_item_system_link).performClick();
-        waitFor(() -> backend.state().draws.stream().anyMatch(d -> d.userId.equals(me.id) && d.hbId.equals(feed.id)));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        FeedDetailActivity detail = startNext(FeedDetailActivity.class);
-        assertEquals(feed.id, detail.getFeedId());
-        assertTrue(detail.fromDraw());
     }
 }

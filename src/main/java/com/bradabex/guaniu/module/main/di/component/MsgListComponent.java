@@ -2,7 +2,6 @@ package com.bradabex.guaniu.module.main.di.component;
 
 import com.bradabex.guaniu.module.feed.di.module.FeedModule;
 import com.bradabex.guaniu.module.main.di.module.MsgListModule;
-import com.bradabex.guaniu.module.main.ui.fragment.MsgListFragment;
 import com.bradabex.guaniu.module.mine.ui.activity.MsgListActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
@@ -19,7 +18,5 @@ public interface MsgListComponent {
     // MsgListActivity comes from the mine package but is wired with FeedModule and MsgListModule;
     // scoped bindings in either must use ActivityScope.
     void inject(MsgListActivity activity);
-
-    void inject(MsgListFragment fragment);
 
 }

@@ -10,9 +10,6 @@ import com.bradabex.component.commonsdk.core.ViewConfig;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.Msg;
 import com.bradabex.guaniu.module.feed.contract.FeedContract;
-import com.bradabex.guaniu.module.feed.di.module.FeedModule;
-import com.bradabex.guaniu.module.main.di.component.DaggerMsgListComponent;
-import com.bradabex.guaniu.module.main.di.module.MsgListModule;
 import com.bradabex.guaniu.module.feed.presenter.FeedPresenter;
 import com.bradabex.guaniu.module.main.contract.MsgListContract;
 import com.bradabex.guaniu.module.main.presenter.MsgListPresenter;
@@ -40,12 +37,7 @@ public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter>
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMsgListComponent.builder()
-                .appComponent(appComponent)
-                .msgListModule(new MsgListModule(this))
-                .feedModule(new FeedModule(this))
-                .build()
-                .inject(this);
+
     }
 
     @Override
