@@ -20,6 +20,8 @@ import com.bradabex.guaniu.module.common.util.QiniuUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.FileDownloadServiceProxy;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.BaseFileServiceUIGuard;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -109,6 +111,10 @@ public final class AppTestSupport {
             Field service = BaseFileServiceUIGuard.class.getDeclaredField("service");
             service.setAccessible(true);
             service.set(handler.get(FileDownloadServiceProxy.getImpl()), null);
+            // The support FileProvider caches each authority's roots, i.e. an earlier test's temporary directories.
+            Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             // Messages it had handed to an earlier test's main looper would hold back every later one.
             for (String queue : new String[]{"waitingQueue", "disposingList"}) {
                 Field list = FileDownloadMessageStation.class.getDeclaredField(queue);
@@ -121,6 +127,8 @@ public final class AppTestSupport {
         ComponentName name = new ComponentName(app, FileDownloadService.SeparateProcessService.class);
         Service downloader = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(name, downloader.onBind(new Intent().setComponent(name)));
+        // Service and app share one snapshot flow here, and the new service took its receiver: give it back to the app.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
