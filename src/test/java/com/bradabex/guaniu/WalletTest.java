@@ -176,7 +176,8 @@ public class WalletTest {
         gold.getView().findViewById(R.id.mine_tv_wallet_video).performClick();
         waitFor(() -> user.gold == 12050);
         assertEquals(1, backend.state().counter("10001", "box:wallet"));
-        idle();
+        long credited = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - credited > 1000); // the credit's reply reaches the screen
         gold.onResume(); // back from the video
         waitFor(() -> screenText(gold.getView()).contains("1/5"));
         assertTrue(screenText(gold.getView()), screenText(gold.getView()).contains("12050"));
