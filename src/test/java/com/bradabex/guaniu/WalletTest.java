@@ -245,7 +245,7 @@ public class WalletTest {
         }
         Navigator.getInstance().getMineNavigator().openMemberCenterActivity(mainActivity());
         MemberCenterActivity center = startNext(MemberCenterActivity.class).get();
-        waitFor(() -> center.findViewById(R.id.mine_iv_member_center_service).getVisibility() == View.VISIBLE);
+        waitFor(() -> screenText(center).contains("有效期至：20")); // the member's info has come
         center.findViewById(R.id.mine_iv_member_center_service).performClick();
         idle();
         ServiceFragment service = (ServiceFragment) center.getSupportFragmentManager().findFragmentByTag("ServiceFragment");
@@ -290,7 +290,7 @@ public class WalletTest {
         }
         Navigator.getInstance().getMineNavigator().openMyFeedActivity();
         MyFeedListActivity feeds = startNext(MyFeedListActivity.class).get();
-        waitFor(() -> screenText(feeds).contains("新年快乐"));
+        waitFor(() -> screenText(feeds).contains("新年快乐") && screenText(feeds).contains("系统红包"));
         String shown = screenText(feeds);
         assertTrue(shown, shown.contains("10.0000\n0.1000")); // sent, received
         assertTrue(shown, shown.contains("系统红包"));

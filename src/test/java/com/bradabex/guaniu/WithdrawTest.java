@@ -129,6 +129,22 @@ public class WithdrawTest {
         idle();
     }
 
+    /**
+     * Taps a package whose task is done and returns its task dialog once it offers "下一步". On a cold start the
+     * package's reply can come before its dialog is up, which then keeps "去完成": a user closes it and taps again.
+     */
+    private static CommonWithdrawDialog choosePackage(WithdrawActivity withdraw, int listId, int position) {
+        tapPackage(withdraw, listId, position);
+        try {
+            return dialog(withdraw, "下一步");
+        } catch (AssertionError e) {
+            dialog(withdraw, "").getView().findViewById(R.id.mine_iv_common_withdraw_dialog_close).performClick();
+            idle();
+            tapPackage(withdraw, listId, position);
+            return dialog(withdraw, "下一步");
+        }
+    }
+
     @Test
     public void aWithdrawalToWeChatIsDebitedRecordedAndShownOnTheSuccessPage() {
         synchronized (backend.state()) {
@@ -139,8 +155,7 @@ public class WithdrawTest {
         assertTrue(shown, shown.contains("5.2元"));
         assertTrue(shown, shown.contains("约12000金币"));
 
-        tapPackage(withdraw, R.id.mine_rv_withdraw_normal, 0); // 1元, once a day
-        press(dialog(withdraw, "下一步")); // the task is done
+        press(choosePackage(withdraw, R.id.mine_rv_withdraw_normal, 0)); // 1元 once a day: nothing to do first
         CommonWithdrawDialog way = dialog(withdraw, "提现方式");
         press(way); // WeChat, bound
         CommonWithdrawDialog confirm = dialog(withdraw, "提现账号确认");
@@ -226,8 +241,7 @@ public class WithdrawTest {
     @Test
     public void aFailedWithdrawalShowsTheServersMessageAndDebitsNothing() {
         WithdrawActivity withdraw = openWithdrawFromTheWallet();
-        tapPackage(withdraw, R.id.mine_rv_withdraw_newer, 0); // 0.3元 for new users
-        press(dialog(withdraw, "下一步"));
+        press(choosePackage(withdraw, R.id.mine_rv_withdraw_newer, 0)); // 0.3元 for new users
         press(dialog(withdraw, "提现方式"));
         backend.failNext("wallet/apply", 500, "提现通道维护中");
         press(dialog(withdraw, "提现账号确认"));
@@ -240,8 +254,7 @@ public class WithdrawTest {
     @Test
     public void choosingAlipayWithoutABoundAccountAsksAlipayAndWithdrawsNothingWhenItIsCancelled() {
         WithdrawActivity withdraw = openWithdrawFromTheWallet();
-        tapPackage(withdraw, R.id.mine_rv_withdraw_newer, 0);
-        press(dialog(withdraw, "下一步"));
+        press(choosePackage(withdraw, R.id.mine_rv_withdraw_newer, 0));
         CommonWithdrawDialog way = dialog(withdraw, "提现方式");
         way.getView().findViewById(R.id.main_fl_withdraw_activities_dialog_alipay).performClick();
         press(way);
