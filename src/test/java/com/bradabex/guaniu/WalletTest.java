@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bradabex.component.commonsdk.util.PreventClick;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.mine.ui.activity.MemberCenterActivity;
 import com.bradabex.guaniu.module.mine.ui.activity.MyFeedListActivity;
@@ -26,8 +25,6 @@ import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.wxapi.WXPayEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +58,6 @@ public class WalletTest {
     @Before
     public void setUp() {
         backend = AppTestSupport.startBackend();
-        freshClickState();
         SPUtils.getInstance().put("key_first_install", false);
         SPUtils.getInstance().put("key_first_red_packet", false);
         AppTestSupport.signIn(backend, PHONE);
@@ -71,23 +67,6 @@ public class WalletTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /**
-     * As in a new app process, no tap is being held back: ButterKnife's click debounce and the app's PreventClick keep
-     * their state in static fields, which outlive a test that ends right after a tap.
-     */
-    static void freshClickState() {
-        try {
-            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-            Field last = PreventClick.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void idle() {

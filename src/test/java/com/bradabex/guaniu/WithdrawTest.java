@@ -53,7 +53,6 @@ public class WithdrawTest {
     @Before
     public void setUp() {
         backend = AppTestSupport.startBackend();
-        WalletTest.freshClickState();
         SPUtils.getInstance().put("key_first_install", false);
         SPUtils.getInstance().put("key_first_red_packet", false);
         AppTestSupport.signIn(backend, PHONE);
@@ -258,9 +257,9 @@ public class WithdrawTest {
         CommonWithdrawDialog way = dialog(withdraw, "提现方式");
         way.getView().findViewById(R.id.main_fl_withdraw_activities_dialog_alipay).performClick();
         press(way);
-        waitFor(() -> !ShadowLog.getLogsForTag("ServicesObserver").isEmpty()); // no Alipay authorisation here
+        waitFor(() -> !ShadowLog.getLogsForTag("ServicesObserver").isEmpty()); // Alipay answers cancelled
         idle();
-        assertEquals("支付宝授权暂不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         assertTrue(way.getDialog().isShowing());
         assertTrue(backend.state().withdrawals.isEmpty());
         assertEquals(5.2, user.money, 1e-9);
