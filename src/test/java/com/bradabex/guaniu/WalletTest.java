@@ -269,7 +269,8 @@ public class WalletTest {
         }
         Navigator.getInstance().getMineNavigator().openMyFeedActivity();
         MyFeedListActivity feeds = startNext(MyFeedListActivity.class).get();
-        waitFor(() -> screenText(feeds).contains("新年快乐") && screenText(feeds).contains("系统红包"));
+        waitFor(() -> screenText(feeds).contains("新年快乐") && screenText(feeds).contains("系统红包")
+                && screenText(feeds).contains("10.0000"));
         String shown = screenText(feeds);
         assertTrue(shown, shown.contains("10.0000\n0.1000")); // sent, received
         assertTrue(shown, shown.contains("系统红包"));
