@@ -26,6 +26,7 @@ import com.bradabex.guaniu.module.common.ui.activity.PreviewImageActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.FeedDetailActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.FeedRenewActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.NewFeedActivity;
+import com.bradabex.guaniu.module.feed.ui.activity.SearchLocationActivity;
 import com.bradabex.guaniu.module.main.ui.activity.NativeInterstitialActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.FeedListFragment;
 
@@ -125,6 +126,18 @@ public class RedPacketFeedTest {
         d.time = f.created;
         state.draws.add(d);
         return f;
+    }
+
+    private static void simulateFix(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     private NewFeedActivity openNewFeed() {
@@ -265,15 +278,7 @@ public class RedPacketFeedTest {
 
     @Test
     public void thePostsPlaceAndRangeArePickedOnTheMap() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.24);
-        fix.setLongitude(121.49);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).simulateLocation(fix);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        simulateFix(31.24, 121.49);
         NewFeedActivity activity = openNewFeed();
 
         activity.findViewById(R.id.feed_view_new_location_or_range).performClick();
@@ -313,5 +318,82 @@ public class RedPacketFeedTest {
         assertEquals(feed.id, order.refId);
         assertEquals(3.0, order.amount, 0);
         assertEquals(0, order.status);
+    }
+
+    @Test
+    public void aPlaceIsFoundByKeywordFromTheMap() {
+        simulateFix(39.9, 116.4);
+        NewFeedActivity activity = openNewFeed();
+        activity.findViewById(R.id.feed_view_new_location_or_range).performClick();
+        AddLocationActivity map = Robolectric.buildActivity(AddLocationActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> screenText(map.findViewById(R.id.public_base_recycler_view)).contains("天安门广场"));
+        map.findViewById(R.id.feed_rtv_add_location_search).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(map).getNextStartedActivityForResult();
+        assertEquals(4097, request.requestCode);
+        SearchLocationActivity search = Robolectric.buildActivity(SearchLocationActivity.class, request.intent).setup().get();
+        assertEquals("北京市", search.getRegion());
+        ((EditText) search.findViewById(R.id.feed_ret_search_location_keyword)).setText("陆家");
+        RecyclerView places = search.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> screenText(places).contains("陆家嘴"));
+        assertTrue(!screenText(places).contains("天安门"));
+        places.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals("陆家嘴", ((com.bradabex.guaniu.bean.Place) shadowOf(search).getResultIntent()
+                .getParcelableExtra("feed_place")).getTitle());
+        // The map takes it back (it only hands it to its camera, which moves nothing here).
+        shadowOf(map).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+    }
+
+    @Test
+    public void drawingAPacketFromItsDialogSplitsItAndOpensItsDetail() {
+        State.Feed feed = othersFeed();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FeedListFragment list = FeedListFragment.newInstance(feed.owner);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        com.bradabex.guaniu.bean.Feed bean = new com.bradabex.guaniu.bean.Feed();
+        bean.setId(feed.id);
+        bean.setType(1);
+        bean.setNick_name("小红");
+        com.bradabex.guaniu.module.feed.ui.dialog.DrawFeedDialog dialog =
+                Navigator.getInstance().getFeedNavigator().getDrawFeedDialog(bean, 0);
+        dialog.setFeedPresenter((com.bradabex.guaniu.module.feed.presenter.FeedPresenter) field(list, "mFeedPresenter"));
+        dialog.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screenText(dialog.getDialog().getWindow().getDecorView()).contains("小红"));
+        dialog.getDialog().findViewById(R.id.feed_tv_get_money).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(2, backend.state().draws.size());
+        assertEquals(me.id, backend.state().draws.get(1).userId);
+        assertEquals(1, feed.remaining);
+        FeedDetailActivity detail = startNext(FeedDetailActivity.class);
+        assertTrue(detail.fromDraw());
+        waitFor(() -> screenText(detail).contains("倒计时"));
+    }
+
+    @Test
+    public void theStockVideoOnASystemPacketsDetailDoublesItsShares() {
+        State.Feed feed = othersFeed();
+        feed.type = 0;
+        State.Draw d = new State.Draw();
+        d.hbId = feed.id;
+        d.userId = me.id;
+        d.amount = 1.5;
+        backend.state().draws.add(d);
+        me.doubles.put("FeedDouble:" + feed.id, 1.5);
+        double shares = me.shares;
+        Navigator.getInstance().getFeedNavigator().openFeedDetailActivity(feed.id, feed.id, true, true);
+        org.robolectric.android.controller.ActivityController<FeedDetailActivity> controller = Robolectric.buildActivity(
+                FeedDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        FeedDetailActivity detail = controller.get();
+        waitFor(() -> screenText(detail).contains("1.5"));
+        // Nothing on the screen calls it: the presenter's own method plays the stock video.
+        ((com.bradabex.guaniu.module.feed.presenter.FeedDetailPresenter) field(detail, "mPresenter")).loadVideoAd();
+        waitFor(() -> (double) field(detail, "mStock") > 0);
+        assertEquals("FeedDouble", backend.state().adRewards.get(0).key);
+        assertEquals(shares + 1.5, me.shares, 1e-9);
+        controller.pause().resume();
+        assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("红包股+1.5000"));
     }
 }
