@@ -367,9 +367,14 @@ public class RedPacketFeedTest {
         assertEquals(2, backend.state().draws.size());
         assertEquals(me.id, backend.state().draws.get(1).userId);
         assertEquals(1, feed.remaining);
-        FeedDetailActivity detail = startNext(FeedDetailActivity.class);
+        org.robolectric.android.controller.ActivityController<FeedDetailActivity> controller = Robolectric.buildActivity(
+                FeedDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        FeedDetailActivity detail = controller.get();
         assertTrue(detail.fromDraw());
-        waitFor(() -> screenText(detail).contains("倒计时"));
+        RecyclerView items = detail.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size() == 3); // header, post, ad card
+        assertTrue(screenText(detail), screenText(detail).contains("倒计时") && screenText(items).contains("2.0"));
+        controller.destroy(); // ends its back countdown, which would go on into the next test
     }
 
     @Test
@@ -387,7 +392,9 @@ public class RedPacketFeedTest {
         org.robolectric.android.controller.ActivityController<FeedDetailActivity> controller = Robolectric.buildActivity(
                 FeedDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         FeedDetailActivity detail = controller.get();
-        waitFor(() -> screenText(detail).contains("1.5"));
+        RecyclerView items = detail.findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size() == 2); // header, ad card
+        assertTrue(screenText(items), screenText(items).contains("1.5"));
         // Nothing on the screen calls it: the presenter's own method plays the stock video.
         ((com.bradabex.guaniu.module.feed.presenter.FeedDetailPresenter) field(detail, "mPresenter")).loadVideoAd();
         waitFor(() -> (double) field(detail, "mStock") > 0);
@@ -395,5 +402,6 @@ public class RedPacketFeedTest {
         assertEquals(shares + 1.5, me.shares, 1e-9);
         controller.pause().resume();
         assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("红包股+1.5000"));
+        controller.destroy(); // ends its back countdown, which would go on into the next test
     }
 }
