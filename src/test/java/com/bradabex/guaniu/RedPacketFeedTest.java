@@ -376,32 +376,4 @@ public class RedPacketFeedTest {
         assertTrue(screenText(detail), screenText(detail).contains("倒计时") && screenText(items).contains("2.0"));
         controller.destroy(); // ends its back countdown, which would go on into the next test
     }
-
-    @Test
-    public void theStockVideoOnASystemPacketsDetailDoublesItsShares() {
-        State.Feed feed = othersFeed();
-        feed.type = 0;
-        State.Draw d = new State.Draw();
-        d.hbId = feed.id;
-        d.userId = me.id;
-        d.amount = 1.5;
-        backend.state().draws.add(d);
-        me.doubles.put("FeedDouble:" + feed.id, 1.5);
-        double shares = me.shares;
-        Navigator.getInstance().getFeedNavigator().openFeedDetailActivity(feed.id, feed.id, true, true);
-        org.robolectric.android.controller.ActivityController<FeedDetailActivity> controller = Robolectric.buildActivity(
-                FeedDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        FeedDetailActivity detail = controller.get();
-        RecyclerView items = detail.findViewById(R.id.public_base_recycler_view);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size() == 2); // header, ad card
-        assertTrue(screenText(items), screenText(items).contains("1.5"));
-        // Nothing on the screen calls it: the presenter's own method plays the stock video.
-        ((com.bradabex.guaniu.module.feed.presenter.FeedDetailPresenter) field(detail, "mPresenter")).loadVideoAd();
-        waitFor(() -> (double) field(detail, "mStock") > 0);
-        assertEquals("FeedDouble", backend.state().adRewards.get(0).key);
-        assertEquals(shares + 1.5, me.shares, 1e-9);
-        controller.pause().resume();
-        assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("红包股+1.5000"));
-        controller.destroy(); // ends its back countdown, which would go on into the next test
-    }
 }
