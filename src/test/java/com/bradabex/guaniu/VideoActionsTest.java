@@ -172,8 +172,7 @@ public class VideoActionsTest {
         assertEquals("1", saved.targetId);
         assertEquals(1, state.video("1").comment_num);
         waitFor(() -> "1".equals(rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment)));
-        String shown = screenText(sheet.getView());
-        assertTrue(shown, shown.contains("跑得真快") && shown.contains("星星"));
+        waitFor(() -> screenText(sheet.getView()).contains("跑得真快") && screenText(sheet.getView()).contains("星星"));
 
         // Closed and opened again, the sheet lists the comment from the backend.
         click(sheet.getView().findViewById(R.id.main_comment_iv_close));
