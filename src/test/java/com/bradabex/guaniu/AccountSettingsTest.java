@@ -41,8 +41,8 @@ import server.State;
 
 import static com.bradabex.guaniu.AccountTest.click;
 import static com.bradabex.guaniu.AccountTest.fragment;
-import static com.bradabex.guaniu.AccountTest.startNext;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Backend;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the backend replacement for a test, points the app's "domain" and "upload_host" settings at it, and waits on the main looper. */
@@ -129,6 +130,32 @@ public final class AppTestSupport {
         shadowOf(app).setComponentNameAndServiceForBindService(name, downloader.onBind(new Intent().setComponent(name)));
         // Service and app share one snapshot flow here, and the new service took its receiver: give it back to the app.
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+    }
+
+    /** Starts the activity the app has just asked to open, checking it is the expected one, as the system would. */
+    public static <T extends Activity> T startNext(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A field of an app object, declared on its class or a superclass. */
+    public static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -45,6 +45,7 @@ import java.util.stream.Collectors;
 
 import server.Backend;
 
+import static com.bradabex.guaniu.AppTestSupport.field;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -86,16 +87,6 @@ public class MainDialogsTest {
     private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
         Fragment f = main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
         return f != null && f.isAdded() ? (T) f : null;
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private String goldCredits(server.State.User user, String title) {

@@ -48,6 +48,7 @@ import com.sun.net.httpserver.HttpServer;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.field;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -121,21 +122,6 @@ public class RedPacketMapTest {
         @SuppressWarnings("unchecked")
         T f = (T) host.getChildFragmentManager().findFragmentByTag(type.getSimpleName());
         return f != null && f.isAdded() ? f : null;
-    }
-
-    private static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     /** The packet count of the toolbar that shows over the map once the sheet is pulled up. */

@@ -47,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,6 +57,7 @@ import java.util.stream.Collectors;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.field;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -113,16 +113,6 @@ public class TaskRewardsTest {
     private String goldCredits(String title) {
         return backend.state().ledger.stream().filter(l -> l.userId.equals(user.id) && l.currency.equals("gold") && l.title.equals(title))
                 .map(l -> String.valueOf((int) l.amount)).collect(Collectors.toList()).toString();
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
 

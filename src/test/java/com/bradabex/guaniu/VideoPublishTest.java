@@ -43,6 +43,7 @@ import server.State;
 
 import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -211,13 +212,4 @@ public class VideoPublishTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    /** Starts the activity the app asked to open last, as the system would. */
-    private static <T extends Activity> T startNext(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was opened", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
 }

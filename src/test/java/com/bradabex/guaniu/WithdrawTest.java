@@ -1,19 +1,16 @@
 package com.bradabex.guaniu;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.module.account.model.api.service.AccountService;
 import com.jess.arms.utils.ArmsUtils;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
-import com.bradabex.guaniu.module.main.ui.dialog.BindingAccountDialog;
 import com.bradabex.guaniu.module.mine.ui.activity.MyWalletActivity;
 import com.bradabex.guaniu.module.mine.ui.activity.WithdrawActivity;
 import com.bradabex.guaniu.module.mine.ui.activity.WithdrawListActivity;
@@ -36,6 +33,7 @@ import server.Backend;
 import server.State;
 
 import static com.bradabex.guaniu.AppTestSupport.screenText;
+import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,16 +67,6 @@ public class WithdrawTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Starts the activity the app has just asked for, checking it is the expected one. */
-    private static <T extends Activity> T startNext(Class<T> type) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, started[0]).setup().get();
-        idle();
-        return activity;
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
