@@ -111,6 +111,7 @@ public final class Backend {
             b.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             b.server.createContext("/", b::serve);
             b.server.createContext("/download/", b::serveApk);
+            b.server.createContext("/page/", b::servePage);
             b.executor = Executors.newFixedThreadPool(4);
             b.server.setExecutor(b.executor);
             b.server.start();
@@ -307,6 +308,26 @@ public final class Backend {
         System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> 200");
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The agreement pages (page/protocol_user, protocol_privacy, protocol_cancel): seed.json's text as plain HTML, {name} being the app's name. */
+    private void servePage(HttpExchange ex) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        JsonElement page = state.seed("pages", normalize(ex.getRequestURI().getPath()).substring("page/".length()));
+        String title = page == null ? "页面不存在" : str(page.getAsJsonObject(), "title");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>");
+        if (page != null) {
+            String name = params.getOrDefault("name", "").replace("&", "&amp;").replace("<", "&lt;");
+            for (JsonElement p : page.getAsJsonObject().getAsJsonArray("text")) html.append("<p>").append(p.getAsString().replace("{name}", name)).append("</p>");
+        }
+        byte[] bytes = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + (page == null ? 404 : 200));
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(page == null ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
@@ -1048,7 +1069,7 @@ public final class Backend {
         int max = rule("wallet_box_max_times");
         long next = u.box_next.getOrDefault(box, 0L);
         return m("reward", rule("wallet_box_reward"), "max_times", max, "current_times", times, "is_max", times >= max ? 1 : 0,
-                "cool_time", next > now() ? next * 1000 : 0, "box_max_cool_time", String.valueOf(rule("wallet_box_cooldown")));
+                "cool_time", next > now() ? next : 0, "box_max_cool_time", String.valueOf(rule("wallet_box_cooldown")));
     }
 
     /** Opens a box after its reward video: credits it and starts the cool-down. */
@@ -1177,16 +1198,17 @@ public final class Backend {
         return ok();
     }
 
+    /** The app counts one sheep a second asleep and exchanges 60 for a gold. */
     private int sheep(User u) {
-        return (int) Math.min(rule("max_sleep_count"), (now() - u.sleep_started) / 60 / rule("sleep_minutes_per_sheep"));
+        return (int) Math.min(rule("max_sleep_count"), now() - u.sleep_started);
     }
 
     private Object sleepStop(Req r) {
         User u = r.user();
         if (u.sleep_status == 0) throw new ApiError(400, "当前没有在睡觉");
         long secs = now() - u.sleep_started;
-        u.sleep_count = sheep(u);
-        u.sleep_reward += u.sleep_count * rule("sleep_gold_per_sheep");
+        u.sleep_count = (u.sleep_reward > 0 ? u.sleep_count : 0) + sheep(u);
+        u.sleep_reward = u.sleep_count / 60;
         u.sleep_status = 0;
         Instant from = Instant.ofEpochSecond(u.sleep_started);
         DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm").withZone(State.ZONE);
@@ -1561,7 +1583,7 @@ public final class Backend {
         User u = r.user();
         long next = u.box_next.getOrDefault("task", 0L);
         return m("box_reward", rule("box_reward"), "box_is_max", state.counter(u.id, "box:task") >= rule("box_max_times") ? 1 : 0,
-                "box_cool_time", next > now() ? next * 1000 : 0, "box_max_cool_time", rule("box_cooldown"));
+                "box_cool_time", next > now() ? next : 0, "box_max_cool_time", rule("box_cooldown"));
     }
 
     // ------------------------------------------------------------------ TaskService: steal gold
@@ -2131,7 +2153,7 @@ public final class Backend {
         Feed f = feed404(r.s("hb_id"));
         User viewer = r.userOrNull();
         @SuppressWarnings("unchecked") List<Object> drawers = (List<Object>) feedJson(f, viewer).get("get_user_list");
-        return m("hasGet", viewer != null && draw(f.id, viewer.id) != null ? 1 : 0, "total_count", f.total_count,
+        return m("hasGet", drawers.size(), "total_count", f.total_count,
                 "total_money", round2(f.total_money), "list", page(drawers, r.page(), r.i("page_size", PAGE_SIZE)));
     }
 

@@ -16,6 +16,7 @@ import com.bradabex.component.commonsdk.http.ServicesException;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.module.account.ui.activity.ForceBindActivity;
 import com.bradabex.guaniu.module.account.ui.activity.LoginActivity;
+import com.bradabex.guaniu.module.common.ui.activity.WebActivity;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.bradabex.guaniu.module.mine.model.service.UserService;
@@ -170,6 +171,9 @@ public class AccountSettingsTest {
         AccountManagerActivity manager = openAccountManager(main);
         click(manager.findViewById(R.id.mine_tv_manager_logout));
         LogoutActivity cancel = startNext(LogoutActivity.class);
+        click(cancel.findViewById(R.id.mine_tv_logout_protocol));
+        String agreement = AccountTest.page(backend, AccountTest.loadedUrl(startNext(WebActivity.class)));
+        assertTrue(agreement, agreement.contains("<h3>注销协议</h3>") && agreement.contains("注销观牛视频账号"));
         assertFalse(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());
         click(cancel.findViewById(R.id.mine_cl_logout_choose));
         assertTrue(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());

@@ -215,6 +215,21 @@ public class AccountTest {
         return shadowOf(webView(web)).getLastLoadedUrl();
     }
 
+    /**
+     * The backend page a URL names, as the backend serves it. The app fixes the address of its agreement pages when it
+     * first uses them (in this JVM, maybe for an earlier test's backend), so the page is asked of this test's backend.
+     */
+    static String page(Backend backend, String url) {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.baseUrl() + url.substring(url.indexOf("page/"))).build()).execute()) {
+            assertEquals(200, r.code());
+            assertTrue(r.header("Content-Type"), r.header("Content-Type").startsWith("text/html"));
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static android.webkit.WebView webView(Activity web) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
         views.add(web.getWindow().getDecorView());
@@ -238,6 +253,11 @@ public class AccountTest {
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(protocol);
         WebActivity user = startNext(WebActivity.class);
         assertTrue(loadedUrl(user), loadedUrl(user).endsWith("page/protocol_user?name=" + login.getString(R.string.protocol_address_joint)));
+        String userPage = page(backend, loadedUrl(user));
+        assertTrue(userPage, userPage.contains("<h3>用户协议</h3>") && userPage.contains("欢迎使用观牛视频"));
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[1].onClick(protocol);
+        String privacyPage = page(backend, loadedUrl(startNext(WebActivity.class)));
+        assertTrue(privacyPage, privacyPage.contains("<h3>隐私政策</h3>") && privacyPage.contains("观牛视频重视你的隐私"));
 
         // a banner of the mine tab's menu list ("常见问题", a web page)
         android.support.v7.widget.RecyclerView menu = main.get().findViewById(R.id.main_rv_mine_ad_bottom);

@@ -236,7 +236,7 @@ public class RedPacketFeedTest {
         DrewListActivity drew = startNext(DrewListActivity.class);
         String nick = backend.state().userByPhone("13800000003").nick_name;
         waitFor(() -> screenText(drew).contains(nick));
-        assertTrue(screenText(drew), screenText(drew).contains("共5.0元"));
+        assertTrue(screenText(drew), screenText(drew).contains("已领取1/3个，共5.0元"));
     }
 
     @Test

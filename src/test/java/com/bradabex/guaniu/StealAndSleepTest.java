@@ -188,7 +188,7 @@ public class StealAndSleepTest {
         SleepMakeMoneyActivity mode = next(SleepMakeMoneyActivity.class);
         waitFor(() -> screenText(mode).contains("雨声"));
         synchronized (backend.state()) {
-            me.sleep_started -= 3600; // an hour asleep: 10 sheep
+            me.sleep_started -= 3600; // an hour asleep: a sheep a second, 60 sheep a gold
         }
 
         mode.findViewById(R.id.sleep_iv_music_start).performClick();
@@ -202,15 +202,16 @@ public class StealAndSleepTest {
         end.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> me.sleep_status == 0);
-        assertEquals(10, me.sleep_count);
+        assertTrue(String.valueOf(me.sleep_count), me.sleep_count >= 3600 && me.sleep_count < 3660);
+        assertEquals(60, me.sleep_reward);
         assertEquals(1, me.sleep_reports.size());
     }
 
     @Test
     public void theNightsSheepAreExchangedForGoldByVideo() {
         synchronized (backend.state()) {
-            me.sleep_count = 10;
-            me.sleep_reward = 50;
+            me.sleep_count = 3600;
+            me.sleep_reward = 60;
         }
         SleepActivity[] host = new SleepActivity[1];
         SleepFragment sleep = openSleepHome(host);
@@ -222,9 +223,9 @@ public class StealAndSleepTest {
         shadowOf(Looper.getMainLooper()).idle();
         SleepCustomDialog exchange = fragment(host[0], SleepCustomDialog.class);
         View dialog = exchange.getDialog().getWindow().getDecorView();
-        assertTrue(screenText(dialog), screenText(dialog).contains("兑换"));
+        assertTrue(screenText(dialog), screenText(dialog).contains("兑换60金币"));
         dialog.findViewById(R.id.sleep_tv_exchange_promptly).performClick();
-        waitFor(() -> me.gold == gold + 50);
+        waitFor(() -> me.gold == gold + 60);
         assertEquals(0, me.sleep_reward);
     }
 

@@ -258,12 +258,22 @@ public class TaskRewardsTest {
         assertTrue(reward, reward.contains("100 金币"));
         assertEquals("[100]", goldCredits("宝箱奖励"));
         assertTrue("the cool-down runs on the backend", user.box_next.get("task") * 1000 > System.currentTimeMillis());
-        waitFor(() -> !"可领取".equals(((TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString()));
+        waitFor(() -> ((TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString().startsWith("倒计时"));
+        String countdown = ((TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString();
+        assertTrue(countdown, countdown.matches("倒计时(10|0\\d):\\d\\d")); // within the 10 minutes' cool-down
 
         header(task).findViewById(R.id.main_lav_task_target_treasure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no video before the countdown ends", 1, backend.state().adRewards.stream().filter(a -> a.key.equals("BoxVideo")).count());
         assertEquals("[100]", goldCredits("宝箱奖励"));
+
+        synchronized (backend.state()) {
+            user.box_next.put("task", System.currentTimeMillis() / 1000 - 1);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        assertEquals("可领取", ((TextView) header(task).findViewById(R.id.main_tv_task_target_treasure)).getText().toString());
+        header(task).findViewById(R.id.main_lav_task_target_treasure).performClick();
+        watchVideo(controller, () -> goldCredits("宝箱奖励").equals("[100, 100]"));
     }
 
     @Test

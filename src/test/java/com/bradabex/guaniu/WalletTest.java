@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.State;
+
+import java.time.Duration;
 
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
@@ -161,6 +164,18 @@ public class WalletTest {
         waitFor(() -> screenText(gold.getView()).contains("1/5"));
         assertTrue(screenText(gold.getView()), screenText(gold.getView()).contains("12050"));
         assertTrue(screenText(ShadowToast.getLatestToast().getView()).contains("+50金币"));
+        TextView box = gold.getView().findViewById(R.id.mine_tv_wallet_video);
+        waitFor(() -> box.getText().toString().startsWith("冷却中"));
+        assertTrue(box.getText().toString(), box.getText().toString().matches("冷却中 0[0-5]:\\d\\d")); // within the 5 minutes' cool-down
+
+        synchronized (backend.state()) {
+            user.box_next.put("wallet", System.currentTimeMillis() / 1000 - 1);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        assertEquals("立即观看", box.getText().toString());
+        assertTrue(box.isEnabled());
+        box.performClick();
+        waitFor(() -> user.gold == 12100);
     }
 
     @Test
