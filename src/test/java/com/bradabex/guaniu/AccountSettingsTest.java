@@ -173,7 +173,7 @@ public class AccountSettingsTest {
         LogoutActivity cancel = startNext(LogoutActivity.class);
         click(cancel.findViewById(R.id.mine_tv_logout_protocol));
         String agreement = AccountTest.page(backend, AccountTest.loadedUrl(startNext(WebActivity.class)));
-        assertTrue(agreement, agreement.contains("<h3>注销协议</h3>") && agreement.contains("注销观牛视频账号"));
+        assertTrue(agreement, agreement.contains("<h3>注销协议</h3>") && agreement.contains("注销" + cancel.getString(R.string.protocol_address_joint) + "账号"));
         assertFalse(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());
         click(cancel.findViewById(R.id.mine_cl_logout_choose));
         assertTrue(cancel.findViewById(R.id.mine_btn_logout_logout).isEnabled());

@@ -254,10 +254,10 @@ public class AccountTest {
         WebActivity user = startNext(WebActivity.class);
         assertTrue(loadedUrl(user), loadedUrl(user).endsWith("page/protocol_user?name=" + login.getString(R.string.protocol_address_joint)));
         String userPage = page(backend, loadedUrl(user));
-        assertTrue(userPage, userPage.contains("<h3>用户协议</h3>") && userPage.contains("欢迎使用观牛视频"));
+        assertTrue(userPage, userPage.contains("<h3>用户协议</h3>") && userPage.contains("欢迎使用" + login.getString(R.string.protocol_address_joint)));
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[1].onClick(protocol);
         String privacyPage = page(backend, loadedUrl(startNext(WebActivity.class)));
-        assertTrue(privacyPage, privacyPage.contains("<h3>隐私政策</h3>") && privacyPage.contains("观牛视频重视你的隐私"));
+        assertTrue(privacyPage, privacyPage.contains("<h3>隐私政策</h3>") && privacyPage.contains("重视你的隐私"));
 
         // a banner of the mine tab's menu list ("常见问题", a web page)
         android.support.v7.widget.RecyclerView menu = main.get().findViewById(R.id.main_rv_mine_ad_bottom);

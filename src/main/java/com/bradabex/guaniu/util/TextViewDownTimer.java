@@ -6,8 +6,8 @@ import android.widget.TextView;
 import java.util.Locale;
 
 /**
- * Counts down on a TextView as prefix + "mm:ss" (or "HH:mm:ss" from one hour on), then runs the
- * finish callback.
+ * Counts down on a TextView as prefix + "mm:ss" (or "HH:mm:ss" from one hour on), then enables the
+ * view again (callers disable it while cooling) and runs the finish callback.
  */
 public class TextViewDownTimer {
 
@@ -32,6 +32,7 @@ public class TextViewDownTimer {
 
             @Override
             public void onFinish() {
+                mTextView.setEnabled(true);
                 if (mOnFinish != null) {
                     mOnFinish.onFinish();
                 }

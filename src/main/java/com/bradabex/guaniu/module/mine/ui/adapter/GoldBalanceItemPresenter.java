@@ -93,7 +93,6 @@ public class GoldBalanceItemPresenter extends ItemPresenter<MyGold> {
         mBoxDownTimer = new TextViewDownTimer(rtv, millisInFuture, "冷却中 ", () -> {
             // Clearing cool_time keeps the model matching the finished countdown for later binds.
             box.setCool_time(0);
-            rtv.setEnabled(true);
             rtv.setText("立即观看");
 
             rtv.getDelegate().setTextColor(context.getResources().getColor(R.color.white));
