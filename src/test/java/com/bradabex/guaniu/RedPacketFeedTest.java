@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -138,6 +139,7 @@ public class RedPacketFeedTest {
     public void postingAPacketCreatesItAndItsOrderWhichStaysUnpaid() {
         NewFeedActivity activity = openNewFeed();
         assertTrue(screenText(activity), screenText(activity).contains("北京市东城区东长安街"));
+        assertTrue(screenText(activity), screenText(activity).matches("(?s).*1元.*5元.*10元.*"));
         // A photo from the picker.
         activity.findViewById(R.id.feed_iv_add_image).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -295,8 +297,13 @@ public class RedPacketFeedTest {
         feed.owner = me.id;
         Navigator.getInstance().getFeedNavigator().openRenewActivity(feed.id);
         FeedRenewActivity renew = startNext(FeedRenewActivity.class);
-        ((EditText) renew.findViewById(R.id.feed_et_new_money)).setText("3");
-        ((EditText) renew.findViewById(R.id.feed_et_new_count)).setText("6");
+        EditText money = renew.findViewById(R.id.feed_et_new_money);
+        EditText count = renew.findViewById(R.id.feed_et_new_count);
+        assertEquals("追加金额(元) 红包个数", money.getHint() + " " + count.getHint());
+        assertEquals("whole yuan only, as the presenter reads it", InputType.TYPE_CLASS_NUMBER, money.getInputType());
+        assertTrue(screenText(renew), screenText(renew).contains("塞钱进红包"));
+        money.setText("3");
+        count.setText("6");
         renew.findViewById(R.id.feed_rtv_renew_submit).performClick();
         waitFor(() -> !backend.state().orders.isEmpty());
         State.Order order = backend.state().orders.get(0);
