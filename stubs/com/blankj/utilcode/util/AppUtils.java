@@ -1,4 +1,4 @@
-// Replacement for AndroidUtilCode's AppUtils: version info, APK install and foreground state.
+// Replacement for AndroidUtilCode's AppUtils: version info, APK install, app launch and foreground state.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -52,6 +52,16 @@ public final class AppUtils {
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         app.startActivity(intent);
+    }
+
+    /** Starts the launcher activity of the installed app {@code packageName}; does nothing when it has none. */
+    public static void launchApp(String packageName) {
+        Context app = Utils.getApp();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return;
+        }
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** True while at least one of the app's activities is started. */

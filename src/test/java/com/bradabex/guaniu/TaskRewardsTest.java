@@ -1,10 +1,13 @@
 package com.bradabex.guaniu;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -61,6 +65,7 @@ import static com.bradabex.guaniu.AppTestSupport.field;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,7 +272,7 @@ public class TaskRewardsTest {
     }
 
     @Test
-    public void anAppTaskDownloadsTheAppFinishesTheTaskAndInstallsIt() {
+    public void anAppTaskDownloadsTheAppFinishesTheTaskAndInstallsIt() throws Exception {
         byte[] apk = "sample apk".getBytes(StandardCharsets.UTF_8);
         backend.state().uploads.put("app/sample.apk", apk);
         JsonObject app = new JsonObject();
@@ -306,6 +311,25 @@ public class TaskRewardsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         waitFor(() -> shown(controller.get().getSupportFragmentManager(), FeedAppDownloadFragment.class) == null);
+
+        // Once installed and claimed, the row opens the app and downloads nothing.
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.sample.game";
+        pm.installPackage(game);
+        ComponentName launcher = new ComponentName("com.sample.game", "com.sample.game.Main");
+        pm.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(launcher, filter);
+        controller.pause().resume(); // back from the installer
+        waitFor(() -> "领取奖励".equals(button(task, "60")));
+        tap(task, "60");
+        waitFor(() -> backend.state().taskProgress(user.id, "60") == 3);
+        waitFor(() -> "打开应用".equals(button(task, "60")));
+        tap(task, "60");
+        assertEquals(launcher, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        assertNull(shown(controller.get().getSupportFragmentManager(), FeedAppDownloadFragment.class));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$message;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$sleep;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bradabex.component.commonsdk.entity.Response;
 import com.bradabex.component.commonsdk.entity.ServerConfig;
@@ -189,7 +190,10 @@ public class GlobalConfiguration implements ConfigModule {
                 openWeb(!TextUtils.isEmpty(url) ? url : config == null ? null : config.getHome_article_url());
                 break;
             case JumpType.JUMP_TYPE_DOWNLOAD:
-                if (banner.getApp() != null && activity instanceof FragmentActivity) {
+                // An app that is already installed is opened, not downloaded again.
+                if (banner.getApp() != null && banner.getApp().isInstalled()) {
+                    AppUtils.launchApp(banner.getApp().getPack_name());
+                } else if (banner.getApp() != null && activity instanceof FragmentActivity) {
                     Navigator.getInstance().getMainNavigator()
                             .getAppDownloadDialogFrag(banner.getApp(), banner.getGold())
                             .showDialog(((FragmentActivity) activity).getSupportFragmentManager());
