@@ -225,6 +225,7 @@ public class AccountSettingsTest {
     public void loggingOutInSettingsForgetsTheUserAndShowsTheLoginPromptWithoutAServerCall() {
         String token = AppTestSupport.signIn(backend, "13800000001").getToken();
         ActivityController<MainActivity> main = startMain();
+        waitFor(() -> screenText(fragment(main.get(), MineFragment.class).getView()).contains("邀请码：A10001"));
         SettingsActivity settings = openSettings(main);
         click(settings.findViewById(R.id.mine_cv_setting_logout));
         idle();
@@ -233,6 +234,7 @@ public class AccountSettingsTest {
         assertTrue(settings.isFinishing());
         main.pause().resume();
         waitFor(() -> screenText(fragment(main.get(), MineFragment.class).getView()).contains("登录/注册"));
+        assertFalse(screenText(fragment(main.get(), MineFragment.class).getView()).contains("邀请码"));
         assertEquals("10001", backend.state().tokens.get(token));
     }
 

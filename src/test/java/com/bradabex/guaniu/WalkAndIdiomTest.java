@@ -2,6 +2,7 @@ package com.bradabex.guaniu;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +150,10 @@ public class WalkAndIdiomTest {
         View exchange = walkScreen.findViewById(R.id.main_tv_walk_exchange);
         waitFor(() -> screenText(walkScreen).contains("立即兑换"));
         assertTrue(screenText(walkScreen), screenText(walkScreen).contains("1700"));
+        walkScreen.findViewById(R.id.main_iv_walk_rule).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(screenText(rule.getWindow().getDecorView()), screenText(rule.getWindow().getDecorView()).contains("每天最多可兑换10000步，每50步可兑换1金币"));
+        rule.findViewById(R.id.mine_rtv_withdraw_rule_button).performClick();
         int goldBefore = backend.state().users.get("10001").gold;
 
         exchange.performClick();
