@@ -211,6 +211,8 @@ public class TaskRewardsTest {
 
         claimed.getDialog().findViewById(R.id.main_tv_task_reward).performClick();
         watchVideo(controller, () -> (Integer) field(claimed, "mVideoGold") > 0);
+        TransparentRewardDialog doubled = shown(controller.get().getSupportFragmentManager(), TransparentRewardDialog.class);
+        assertTrue("the reward pop-up stays after the claim dialog closes", doubled != null && dialogText(doubled).contains("恭喜获得奖励"));
         assertEquals("[100]", goldCredits("任务奖励翻倍"));
         assertEquals(3, backend.state().taskProgress(user.id, "5"));
         waitFor(() -> "已完成".equals(button(task, "5")));

@@ -198,7 +198,7 @@ public class RewardCommonDialogFrag extends CommonTimerDialogFrag<RewardCommonPr
                 } else {
                     Navigator.getInstance().getMainNavigator()
                             .getTransparentRewardDialog("恭喜获得奖励", mVideoGold, "TaskOver", null, null, 0, "")
-                            .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
+                            .show(getActivity().getSupportFragmentManager(), WalkFragment.class.getSimpleName());
                 }
             }
             // Reset before dismissing so a later resume does not grant the reward again.
