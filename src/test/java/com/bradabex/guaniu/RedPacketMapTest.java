@@ -11,12 +11,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.util.CommonUtils;
+import com.bradabex.guaniu.bean.Feed;
 import com.bradabex.guaniu.module.account.model.api.service.AccountService;
 import com.bradabex.guaniu.module.common.ui.activity.WebActivity;
 import com.bradabex.guaniu.module.main.ui.activity.HomeMapFragment;
@@ -42,8 +44,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import server.Backend;
 import server.State;
@@ -156,6 +162,28 @@ public class RedPacketMapTest {
         WelfareRedPacketActivity welfare = Robolectric.buildActivity(WelfareRedPacketActivity.class, detail).setup().get();
         waitFor(() -> screenText(welfare).contains("幸运红包"));
         assertTrue(screenText(welfare), screenText(welfare).contains(String.valueOf((int) draw.amount)) && screenText(welfare).contains("金币"));
+
+        // the others, in the order they were listed: the count drops by one with each
+        @SuppressWarnings("unchecked") // the map view holds their icons in this order
+        List<Marker> markers = (List<Marker>) field(map, "mMarkerList");
+        List<Marker> left = new ArrayList<>(markers);
+        left.sort(Comparator.comparingInt(m -> ((Feed) m.getTag()).getPosition()));
+        for (int i = 0; i < left.size(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            markers(map).getChildAt(markers.indexOf(left.get(i))).performClick();
+            waitFor(() -> shown(map, RedPacketFragment.class) != null);
+            RedPacketFragment dialog = shown(map, RedPacketFragment.class);
+            dialog.getView().findViewById(R.id.main_view_dialog_draw_open).performClick();
+            if (((Feed) left.get(i).getTag()).getType() == 1) { // a video packet: the video plays over the map
+                controller.pause();
+                waitFor(() -> (Boolean) field(field(dialog, "mPresenter"), "mOnVideoSuc"));
+                controller.resume();
+            }
+            int count = 3 - i;
+            waitFor(() -> markers.size() == count);
+            if (count > 0) assertEquals("有" + count + "个红包等待领取哦！", notice(map));
+        }
+        assertEquals(5, backend.state().draws.size());
     }
 
     @Test

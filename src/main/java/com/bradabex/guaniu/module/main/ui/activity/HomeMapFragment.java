@@ -506,8 +506,6 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
         int length = feedList.size();
         for (int i = 0; i < length; i++) {
             Feed feed = feedList.get(i);
-            // The feed's index is stored so removeMarker can remove the matching entry from
-            // mFeedList and the matching small packet view in mLlPacket.
             feed.setPosition(i);
             addMarkers(feed);
             addSmallPackets(feed);
@@ -658,7 +656,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
 
     private void removeMarker(Feed feed) {
         if (mMarker != null) {
-            int position = feed.getPosition();
+            int position = mFeedList.indexOf(feed);
             // Guards against a position beyond the current list size.
             if (position < mFeedList.size()) {
                 mFeedList.remove(position);
@@ -671,8 +669,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
             }
             if (mLlPacket.getChildCount() > 0) {
                 int childCount = mLlPacket.getChildCount();
-                // The small packet view at the feed's position is removed, and the count shown
-                // drops by one.
+                // The small packet view at the feed's index in the list is removed, and the count
+                // shown drops by one.
                 if (position < childCount) {
                     mLlPacket.removeViewAt(position);
                     mTvToolbar.setText(String.format("有%s个红包等待领取哦！", childCount - 1));
