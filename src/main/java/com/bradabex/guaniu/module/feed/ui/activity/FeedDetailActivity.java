@@ -26,6 +26,7 @@ import com.bradabex.component.commonres.list.BaseListActivity;
 import com.bradabex.component.commonres.list.EmptyView;
 import com.bradabex.component.commonsdk.CommonSDK;
 import com.bradabex.component.commonsdk.core.ViewConfig;
+import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.app.HBUtils;
@@ -225,8 +226,12 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
                 if (TextUtils.isEmpty(content)) {
                     showMessage("评论内容不能为空");
                 } else {
-                    CommonUtils.getUser();
+                    User user = CommonUtils.getUser();
                     Comment comment = new Comment();
+                    comment.setContent(content);
+                    comment.setUser_id(user.getId());
+                    comment.setUser_nick_name(user.getNick_name());
+                    comment.setUser_head(user.getHead());
                     mAdapter.addData(comment); // 增加一条虚拟数据
                     // A full refresh so the added item is drawn.
                     mAdapter.notifyDataSetChanged();

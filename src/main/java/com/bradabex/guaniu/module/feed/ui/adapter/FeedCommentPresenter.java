@@ -17,6 +17,8 @@ public class FeedCommentPresenter extends ItemPresenter<Comment> {
 
     @Override
     public void convert(ViewHolder helper, Comment item) {
-
+        helper.loadAvatar(R.id.feed_riv_comment_avatar, item.getUser_head());
+        helper.setText(R.id.feed_tv_comment_nickname, item.getUser_nick_name())
+                .setText(R.id.feed_tv_comment_content, item.getContent());
     }
 }
