@@ -332,8 +332,11 @@ public class RedPacketFeedTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("陆家嘴", ((com.bradabex.guaniu.bean.Place) shadowOf(search).getResultIntent()
                 .getParcelableExtra("feed_place")).getTitle());
-        // The map takes it back (it only hands it to its camera, which moves nothing here).
+        // The map takes it back and its camera moves there.
         shadowOf(map).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        com.tencent.tencentmap.mapsdk.maps.model.LatLng target = ((com.tencent.tencentmap.mapsdk.maps.MapView) map
+                .findViewById(R.id.feed_map_view_add)).getMap().getCameraPosition().target;
+        assertEquals("31.239703,121.499718", target.latitude + "," + target.longitude);
     }
 
     @Test

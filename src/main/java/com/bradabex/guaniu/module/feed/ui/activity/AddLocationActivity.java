@@ -29,6 +29,7 @@ import com.bradabex.guaniu.module.main.di.module.MapModule;
 import com.bradabex.guaniu.module.main.presenter.MapPresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.Projection;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -139,6 +140,7 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
             if (!TextUtils.isEmpty(place.getLocation().getLng())) {
                 lon = Double.valueOf(place.getLocation().getLng());
             }
+            mTencentMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lan, lon)));
         }
     }
 
