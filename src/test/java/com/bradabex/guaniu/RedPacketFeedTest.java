@@ -229,6 +229,10 @@ public class RedPacketFeedTest {
         waitFor(() -> "添加评论失败".equals(toast()));
         assertEquals("再来一个", input.getText().toString());
         assertEquals(1, backend.state().feedComments.size());
+        list.scrollToPosition(3); // the first comment's row, under the ad card
+        waitFor(() -> list.findViewById(R.id.feed_tv_comment_content) != null);
+        assertEquals("恭喜发财", ((TextView) list.findViewById(R.id.feed_tv_comment_content)).getText().toString());
+        assertEquals(me.nick_name, ((TextView) list.findViewById(R.id.feed_tv_comment_nickname)).getText().toString());
     }
 
     @Test
@@ -335,8 +339,11 @@ public class RedPacketFeedTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("陆家嘴", ((com.bradabex.guaniu.bean.Place) shadowOf(search).getResultIntent()
                 .getParcelableExtra("feed_place")).getTitle());
-        // The map takes it back (it only hands it to its camera, which moves nothing here).
+        // The map takes it back and its camera moves there.
         shadowOf(map).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        com.tencent.tencentmap.mapsdk.maps.model.LatLng target = ((com.tencent.tencentmap.mapsdk.maps.MapView) map
+                .findViewById(R.id.feed_map_view_add)).getMap().getCameraPosition().target;
+        assertEquals("31.239703,121.499718", target.latitude + "," + target.longitude);
     }
 
     @Test
