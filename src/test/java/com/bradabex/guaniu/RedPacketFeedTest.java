@@ -221,6 +221,10 @@ public class RedPacketFeedTest {
         waitFor(() -> input.getText().length() == 0);
         assertEquals("恭喜发财", backend.state().feedComments.get(0).content);
         assertEquals(1, feed.comment_count);
+        list.scrollToPosition(3); // the first comment's row, under the ad card, which the next post's refresh binds again
+        waitFor(() -> list.findViewById(R.id.feed_tv_comment_content) != null);
+        assertEquals("恭喜发财", ((TextView) list.findViewById(R.id.feed_tv_comment_content)).getText().toString());
+        assertEquals(me.nick_name, ((TextView) list.findViewById(R.id.feed_tv_comment_nickname)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
         backend.failNext("hb/addHbComment", 500, "busy");
@@ -229,10 +233,6 @@ public class RedPacketFeedTest {
         waitFor(() -> "添加评论失败".equals(toast()));
         assertEquals("再来一个", input.getText().toString());
         assertEquals(1, backend.state().feedComments.size());
-        list.scrollToPosition(3); // the first comment's row, under the ad card
-        waitFor(() -> list.findViewById(R.id.feed_tv_comment_content) != null);
-        assertEquals("恭喜发财", ((TextView) list.findViewById(R.id.feed_tv_comment_content)).getText().toString());
-        assertEquals(me.nick_name, ((TextView) list.findViewById(R.id.feed_tv_comment_nickname)).getText().toString());
     }
 
     @Test

@@ -24,6 +24,8 @@ public class FeedItemUnionAdPresenter extends ItemPresenter<UnionAd> {
     public void convert(ViewHolder helper, UnionAd item) {
         Context context = helper.itemView.getContext();
         FrameLayout fl = (FrameLayout) helper.itemView;
+        // A rebind of the same row (after a full refresh) replaces the ad view it already holds.
+        fl.removeAllViews();
         TTNativeExpressAd ttNativeExpressAd = item.getTTNativeExpressAd();
         // Preference order is TT express view, then GDT express view, then a TT native ad wrapped
         // in FeedAdView. If none exist, nothing is added.
