@@ -179,14 +179,41 @@ public class VideoActionsTest {
         assertFalse(sheet.isAdded());
         CommentListFragment again = openComments(feed, 0);
         waitFor(() -> screenText(again.getView()).contains("跑得真快"));
+
+        // Scrolled on to the third video (row 3, after an ad), which has two comments: its counter follows the backend's.
+        click(again.getView().findViewById(R.id.main_comment_iv_close));
+        feed.getRv().smoothScrollToPosition(3);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return feed.getRv().getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getCurUserInfo() == feed.mVideoAdapter.getData().get(3);
+        });
+        CommentListFragment third = openComments(feed, 3);
+        ((EditText) third.getView().findViewById(R.id.main_comment_cet_content)).setText("在哪里");
+        click(third.getView().findViewById(R.id.main_comment_tv_publish));
+        waitFor(() -> state.video("3").comment_num == 3);
+        waitFor(() -> "3".equals(rowText(feed.getRv(), 3, R.id.main_tv_small_video_comment)));
     }
 
     @Test
     public void commentsOfAVideoTheServerNoLongerHasCloseTheSheet() {
         AppTestSupport.signIn(backend, "13800000004");
         SmallVideoFragment feed = recommendFeed(startMain(0));
-        backend.failNext("comment/getList", 404, "视频不存在");
-        tapInRow(feed.getRv(), 0, R.id.main_fl_small_video_comment);
+        // The third video (row 3, after an ad) is deleted while its sheet lists its comments: a comment posted then
+        // is refused and taken back from the sheet.
+        feed.getRv().scrollToPosition(3);
+        waitFor(() -> feed.getRv().findViewHolderForAdapterPosition(3) != null);
+        CommentListFragment sheet = openComments(feed, 3);
+        waitFor(() -> screenText(sheet.getView()).contains("太美了！"));
+        state.video("3").deleted = true;
+        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("还在吗");
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
+        waitFor(() -> "评论失败，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screenText(sheet.getView()).contains("还在吗"));
+        assertEquals(2, state.video("3").comment_num);
+
+        // Opened again, the sheet closes.
+        click(sheet.getView().findViewById(R.id.main_comment_iv_close));
+        tapInRow(feed.getRv(), 3, R.id.main_fl_small_video_comment);
 
         waitFor(() -> "该视频已被删除！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         shadowOf(Looper.getMainLooper()).idle();
@@ -235,25 +262,27 @@ public class VideoActionsTest {
     @Test
     public void showreelFromAProfileLikesAndCommentsOnTheVideo() {
         User me = AppTestSupport.signIn(backend, "13800000004");
-        ShowreelActivity showreel = openShowreelFromProfile("10003");
+        // Opened on the oldest of 大海's works, which has two comments: the like and the comment go to that video.
+        ShowreelActivity showreel = openShowreelFromProfile("10003", 3);
         RecyclerView rv = showreel.findViewById(R.id.public_base_recycler_view);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        String videoId = ((SmallVideoList) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();
+        waitFor(() -> rv.findViewHolderForAdapterPosition(3) != null);
+        String videoId = ((SmallVideoList) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(3)).getId();
         State.Video video = state.video(videoId);
+        assertEquals(2, video.comment_num);
         int likes = video.like_num;
 
-        tapInRow(rv, 0, R.id.main_fl_small_video_like);
+        tapInRow(rv, 3, R.id.main_fl_small_video_like);
         waitFor(() -> state.likesVideo(me.getId(), videoId));
         assertEquals(likes + 1, video.like_num);
 
-        tapInRow(rv, 0, R.id.main_tv_small_video_comment_input);
+        tapInRow(rv, 3, R.id.main_tv_small_video_comment_input);
         ((EditText) showreel.findViewById(R.id.main_comment_cet_content)).setText("真好看");
         click(showreel.findViewById(R.id.main_comment_tv_publish));
         waitFor(() -> "评论成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         State.Comment saved = state.comments.get(state.comments.size() - 1);
         assertEquals("真好看", saved.content);
         assertEquals(videoId, saved.targetId);
-        assertEquals(String.valueOf(video.comment_num), rowText(rv, 0, R.id.main_tv_small_video_comment));
+        assertEquals(String.valueOf(video.comment_num), rowText(rv, 3, R.id.main_tv_small_video_comment));
     }
 
     @Test
@@ -286,13 +315,16 @@ public class VideoActionsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private ShowreelActivity openShowreelFromProfile(String userId) {
+    private ShowreelActivity openShowreelFromProfile(String userId, int row) {
         MainActivity main = startMain(0);
         com.bradabex.guaniu.app.Navigator.getInstance().getMainNavigator().openProfileMain(userId, 2);
         ProfileMainShellActivity profile = startNext(ProfileMainShellActivity.class);
         OtherUserWorksFragment works = waitForFragment(profile, OtherUserWorksFragment.class);
         waitFor(() -> works.getView() != null && ((RecyclerView) works.getView().findViewById(R.id.public_base_recycler_view)).findViewHolderForAdapterPosition(0) != null);
-        tapInRow(works.getView().findViewById(R.id.public_base_recycler_view), 0, R.id.main_iv_video);
+        RecyclerView grid = works.getView().findViewById(R.id.public_base_recycler_view);
+        grid.scrollToPosition(row);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(row) != null);
+        tapInRow(grid, row, R.id.main_iv_video);
         return startNext(ShowreelActivity.class);
     }
 

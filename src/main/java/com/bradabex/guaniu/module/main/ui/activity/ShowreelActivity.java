@@ -200,8 +200,7 @@ public class ShowreelActivity extends BaseActivity<ShowreelPresenter> implements
 				} else {
 					KeyboardUtils.hideSoftInput(ShowreelActivity.this);
 					if (mPresenter != null) {
-						// The comment goes to the video at mPosition, not mCurrentPage.
-						mPresenter.submitComment(mVideoAdapter.getData().get(mPosition).getId(),
+						mPresenter.submitComment(mVideoAdapter.getData().get(mCurrentPage).getId(),
 								mCtInput.getText().toString());
 					}
 				}
@@ -706,9 +705,9 @@ public class ShowreelActivity extends BaseActivity<ShowreelPresenter> implements
 		mInputContainer.setVisibility(View.GONE);
 		//更新其评论数
 		if (mVideoAdapter != null) {
-			// Increments the count of the mPosition video. The other lists are told mCurrentPage.
-			int num = mVideoAdapter.getData().get(mPosition).getComment_num() + 1;
-			mVideoAdapter.getData().get(mPosition).setComment_num(num);
+			// Increments the count of the video currently on screen.
+			int num = mVideoAdapter.getData().get(mCurrentPage).getComment_num() + 1;
+			mVideoAdapter.getData().get(mCurrentPage).setComment_num(num);
 			mVideoAdapter.updateCommentNum(String.valueOf(num));
 
 			//更新其他界面的视频评论数，仅在作品、喜欢列表中更新其视频评论数

@@ -1084,10 +1084,10 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
     @Subscriber(tag = "update_comment_num")
     public void updateCommentNum(int commentNum) {
         if (mVideoAdapter != null) {
-            // The count is raised by one locally for the item at mPosition; the value carried by
+            // The count is raised by one locally for the item on screen; the value carried by
             // the event is not read.
-            int num = mVideoAdapter.getData().get(mPosition).getComment_num() + 1;
-            mVideoAdapter.getData().get(mPosition).setComment_num(num);
+            int num = mVideoAdapter.getData().get(mCurrentPage).getComment_num() + 1;
+            mVideoAdapter.getData().get(mCurrentPage).setComment_num(num);
             mVideoAdapter.updateCommentNum(String.valueOf(num));
         }
     }
