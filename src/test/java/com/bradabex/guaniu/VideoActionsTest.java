@@ -157,41 +157,34 @@ public class VideoActionsTest {
     public void commentSheetListsTheVideosCommentsAndPostsANewOne() {
         User me = AppTestSupport.signIn(backend, "13800000004");
         SmallVideoFragment feed = recommendFeed(startMain(0));
-        CommentListFragment sheet = openComments(feed, 0);
-        waitFor(() -> screenText(sheet.getView()).contains("还没有评论"));
-
-        // An empty comment is refused without a request.
-        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
-        assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("跑得真快");
-        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
-        waitFor(() -> state.comments.stream().anyMatch(c -> "跑得真快".equals(c.content)));
-        State.Comment saved = state.comments.get(state.comments.size() - 1);
-        assertEquals(me.getId(), saved.userId);
-        assertEquals("1", saved.targetId);
-        assertEquals(1, state.video("1").comment_num);
-        waitFor(() -> "1".equals(rowText(feed.getRv(), 0, R.id.main_tv_small_video_comment)));
-        waitFor(() -> screenText(sheet.getView()).contains("跑得真快") && screenText(sheet.getView()).contains("星星"));
-
-        // Closed and opened again, the sheet lists the comment from the backend.
-        click(sheet.getView().findViewById(R.id.main_comment_iv_close));
-        assertFalse(sheet.isAdded());
-        CommentListFragment again = openComments(feed, 0);
-        waitFor(() -> screenText(again.getView()).contains("跑得真快"));
-
-        // Scrolled on to the third video (row 3, after an ad), which has two comments: its counter follows the backend's.
-        click(again.getView().findViewById(R.id.main_comment_iv_close));
+        // Scrolled on to the third video (row 3, after an ad), which has two comments.
         feed.getRv().smoothScrollToPosition(3);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             return feed.getRv().getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getCurUserInfo() == feed.mVideoAdapter.getData().get(3);
         });
-        CommentListFragment third = openComments(feed, 3);
-        ((EditText) third.getView().findViewById(R.id.main_comment_cet_content)).setText("在哪里");
-        click(third.getView().findViewById(R.id.main_comment_tv_publish));
+        CommentListFragment sheet = openComments(feed, 3);
+        waitFor(() -> screenText(sheet.getView()).contains("太美了！"));
+
+        // An empty comment is refused without a request.
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
+        assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("在哪里");
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
         waitFor(() -> state.video("3").comment_num == 3);
+        State.Comment saved = state.comments.get(state.comments.size() - 1);
+        assertEquals(me.getId(), saved.userId);
+        assertEquals("3", saved.targetId);
+        // The row's counter follows the backend's, and the sheet shows the comment under my name.
         waitFor(() -> "3".equals(rowText(feed.getRv(), 3, R.id.main_tv_small_video_comment)));
+        waitFor(() -> screenText(sheet.getView()).contains("在哪里") && screenText(sheet.getView()).contains("星星"));
+
+        // Closed and opened again, the sheet lists the comment from the backend.
+        click(sheet.getView().findViewById(R.id.main_comment_iv_close));
+        assertFalse(sheet.isAdded());
+        CommentListFragment again = openComments(feed, 3);
+        waitFor(() -> screenText(again.getView()).contains("在哪里"));
     }
 
     @Test
