@@ -197,12 +197,30 @@ public class VideoActionsTest {
         waitFor(() -> feed.getRv().findViewHolderForAdapterPosition(3) != null);
         CommentListFragment sheet = openComments(feed, 3);
         waitFor(() -> screenText(sheet.getView()).contains("太美了！"));
+        // A reply to the first comment, posted before the deletion, is what a refused reply below answers.
+        RecyclerView comments = sheet.getView().findViewById(R.id.public_base_recycler_view);
+        EditText input = sheet.getView().findViewById(R.id.main_comment_cet_content);
+        int count = state.video("3").comment_num + 1;
+        click(comments.findViewHolderForAdapterPosition(0).itemView);
+        input.setText("同感");
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
+        waitFor(() -> state.video("3").comment_num == count);
         state.video("3").deleted = true;
-        ((EditText) sheet.getView().findViewById(R.id.main_comment_cet_content)).setText("还在吗");
+        input.setText("还在吗");
         click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
         waitFor(() -> "评论失败，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(screenText(sheet.getView()).contains("还在吗"));
-        assertEquals(2, state.video("3").comment_num);
+        // The refused reply to that reply is taken back from under the top-level comment that holds it.
+        ShadowToast.reset();
+        waitFor(() -> {
+            click(((ViewGroup) comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_ll_comment_replies)).getChildAt(0));
+            return input.getHint().toString().startsWith("回复 @");
+        });
+        input.setText("是啊");
+        click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
+        waitFor(() -> "评论失败，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screenText(sheet.getView()).contains("是啊"));
+        assertEquals(count, state.video("3").comment_num);
 
         // Opened again, the sheet closes.
         click(sheet.getView().findViewById(R.id.main_comment_iv_close));

@@ -365,17 +365,19 @@ public class CommentListFragment extends BaseDialogFragment<CommentListPresenter
 
     @Override
     public void submitFail(String id, VideoComment parent) {
-        // Takes back the newest unsaved comment under parent (or on the video).
-        List<VideoComment> list = parent != null ? parent.getMoreComments() : mAdapter.getData();
+        // Takes back the newest unsaved comment on the video, or under the top-level comment that
+        // holds the reply (where addComment put it).
+        VideoComment root = parent != null ? findRoot(parent.getId()) : null;
+        List<VideoComment> list = root != null ? root.getMoreComments() : mAdapter.getData();
         for (int i = list.size() - 1; i >= 0; i--) {
             if (TextUtils.isEmpty(list.get(i).getId())) {
                 list.remove(i);
                 break;
             }
         }
-        if (parent != null) {
-            parent.setReply_count(Math.max(0, parent.getReply_count() - 1));
-            notifyComment(parent);
+        if (root != null) {
+            root.setReply_count(Math.max(0, root.getReply_count() - 1));
+            notifyComment(root);
         } else {
             mAdapter.notifyDataSetChanged();
         }
