@@ -2,7 +2,6 @@ package com.bradabex.guaniu;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -35,13 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.State;
 
-import static com.bradabex.guaniu.AccountTest.click;
-import static com.bradabex.guaniu.AccountTest.fragment;
+import static com.bradabex.guaniu.AppTestSupport.click;
+import static com.bradabex.guaniu.AppTestSupport.fragment;
+import static com.bradabex.guaniu.AppTestSupport.idle;
+import static com.bradabex.guaniu.AppTestSupport.toast;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
@@ -51,7 +51,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The account jobs of the settings screen: linked accounts, binding a phone, cancelling, logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +69,6 @@ public class AccountSettingsTest {
     public void tearDown() {
         idle(); // ButterKnife's click handlers re-enable themselves on the next frame
         backend.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static ActivityController<MainActivity> startMain() {

@@ -2,9 +2,6 @@ package com.bradabex.guaniu;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,11 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.click;
+import static com.bradabex.guaniu.AppTestSupport.fragment;
+import static com.bradabex.guaniu.AppTestSupport.idle;
+import static com.bradabex.guaniu.AppTestSupport.toast;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
@@ -59,27 +59,6 @@ public class AccountTest {
     public void tearDown() {
         idle(); // ButterKnife's click handlers re-enable themselves on the next frame
         backend.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Taps a view and lets the frame end: the screens' ButterKnife handlers take one tap per frame. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The mine tab, logged out; its prompt opens the login page (WeChat first), whose phone entry opens phone login. */

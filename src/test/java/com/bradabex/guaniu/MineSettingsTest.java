@@ -16,9 +16,7 @@ import android.provider.CalendarContract;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -59,6 +57,9 @@ import java.util.Map;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.click;
+import static com.bradabex.guaniu.AppTestSupport.clickText;
+import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -91,11 +92,6 @@ public class MineSettingsTest {
         backend.stop();
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MainActivity mineTab() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -112,24 +108,13 @@ public class MineSettingsTest {
 
     /** Taps a view of the mine tab, then starts the screen it opened. */
     private static <T extends Activity> T tapToOpen(MainActivity main, int id, Class<T> screen) {
-        tap(mine(main).getView().findViewById(id));
-        return next(screen);
+        click(mine(main).getView().findViewById(id));
+        return startNext(screen);
     }
 
     private static <T extends Activity> T tapToOpen(Activity from, int id, Class<T> screen) {
-        tap(from.findViewById(id));
-        return next(screen);
-    }
-
-    /** Starts the activity the app asked to start last, as the system would. */
-    private static <T extends Activity> T next(Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        click(from.findViewById(id));
+        return startNext(screen);
     }
 
     private static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
@@ -145,8 +130,8 @@ public class MineSettingsTest {
         return dialog(activity, com.bradabex.component.modulecore.dialog.CustomDialog.class);
     }
 
-    private static void click(DialogFragment dialog, int id) {
-        tap(dialog.getDialog().findViewById(id));
+    private static void clickInDialog(DialogFragment dialog, int id) {
+        click(dialog.getDialog().findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -173,28 +158,28 @@ public class MineSettingsTest {
         assertTrue(screenText(edit), screenText(edit).contains("小明"));
 
         // Nickname: the top dialog refuses empty content, then saves.
-        tap(edit.findViewById(R.id.mine_fl_profile_edit_nickname));
+        click(edit.findViewById(R.id.mine_fl_profile_edit_nickname));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment nick = dialog(edit, com.bradabex.guaniu.module.mine.ui.dialog.ProfileEditDialog.class);
         EditText input = nick.getDialog().findViewById(R.id.mine_dialog_et_profile_content);
         input.setText("  ");
-        click(nick, R.id.mine_dialog_tv_profile_positive);
+        clickInDialog(nick, R.id.mine_dialog_tv_profile_positive);
         assertEquals("内容不能为空！", ShadowToast.getTextOfLatestToast());
         input.setText("小明同学");
-        click(nick, R.id.mine_dialog_tv_profile_positive);
+        clickInDialog(nick, R.id.mine_dialog_tv_profile_positive);
         // Signature.
-        tap(edit.findViewById(R.id.mine_fl_profile_edit_sign));
+        click(edit.findViewById(R.id.mine_fl_profile_edit_sign));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sign = dialog(edit, com.bradabex.guaniu.module.mine.ui.dialog.ProfileEditDialog.class);
         ((EditText) sign.getDialog().findViewById(R.id.mine_dialog_et_profile_content)).setText("每天跑步");
-        click(sign, R.id.mine_dialog_tv_profile_positive);
+        clickInDialog(sign, R.id.mine_dialog_tv_profile_positive);
         // Gender: the second item, 女.
-        tap(edit.findViewById(R.id.mine_fl_profile_edit_gender));
+        click(edit.findViewById(R.id.mine_fl_profile_edit_gender));
         AlertDialog gender = (AlertDialog) ShadowDialog.getLatestDialog();
         gender.getListView().performItemClick(null, 1, 1);
         // Area: the picker's first province, city and district.
         waitFor(() -> true);
-        tap(edit.findViewById(R.id.mine_fl_profile_edit_area));
+        click(edit.findViewById(R.id.mine_fl_profile_edit_area));
         Dialog picker = ShadowDialog.getLatestDialog();
         clickText(picker.getWindow().getDecorView(), "确定");
 
@@ -217,7 +202,7 @@ public class MineSettingsTest {
         File photo = File.createTempFile("avatar", ".jpg");
         byte[] image = "a photo".getBytes("UTF-8");
         java.nio.file.Files.write(photo.toPath(), image);
-        tap(edit.findViewById(R.id.mine_riv_profile_edit_avatar));
+        click(edit.findViewById(R.id.mine_riv_profile_edit_avatar));
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -251,24 +236,6 @@ public class MineSettingsTest {
         }
     }
 
-    private static void clickText(View root, String label) {
-        View v = find(root, label);
-        assertNotNull("no " + label, v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), label);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void anUpdateIsDownloadedFromTheBackendThenInstalled() throws IOException {
         synchronized (backend.state()) {
@@ -282,10 +249,10 @@ public class MineSettingsTest {
 
         SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
         assertTrue(screenText(settings).contains("检测到新版本，点击更新~"));
-        tap(settings.findViewById(R.id.mine_tv_setting_update));
+        click(settings.findViewById(R.id.mine_tv_setting_update));
         waitFor(() -> customDialog(settings) != null);
         assertTrue(text(customDialog(settings).getDialog()).contains("发现新版本(1.1.0)"));
-        click(customDialog(settings), R.id.public_tv_dialog_custom_right);
+        clickInDialog(customDialog(settings), R.id.public_tv_dialog_custom_right);
 
         Intent download = shadowOf(app).getNextStartedService();
         while (download != null && !DownloadService.class.getName().equals(download.getComponent().getClassName())) {
@@ -317,11 +284,11 @@ public class MineSettingsTest {
         TextView size = settings.findViewById(R.id.mine_tv_setting_cache_size);
         assertEquals("300.00KB", size.getText().toString());
 
-        tap(settings.findViewById(R.id.mine_tv_setting_cache));
+        click(settings.findViewById(R.id.mine_tv_setting_cache));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = customDialog(settings);
         assertTrue(text(confirm.getDialog()).contains(settings.getString(R.string.mine_setting_cache_clear)));
-        click(confirm, R.id.public_tv_dialog_custom_right);
+        clickInDialog(confirm, R.id.public_tv_dialog_custom_right);
 
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
         assertEquals("0K", size.getText().toString());
@@ -382,7 +349,7 @@ public class MineSettingsTest {
         CheckBox sign = settings.findViewById(R.id.mine_cb_setting_sign);
         assertFalse(sign.isChecked());
 
-        tap(sign);
+        click(sign);
         List<ContentValues> events = calendar.tables.get("events");
         assertEquals(1, events.size());
         assertEquals("签到领金币", events.get(0).getAsString(CalendarContract.Events.TITLE));
@@ -391,14 +358,14 @@ public class MineSettingsTest {
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertTrue(((CheckBox) reopened.findViewById(R.id.mine_cb_setting_sign)).isChecked());
 
-        tap(sign);
+        click(sign);
         assertNull(events.get(0));
     }
 
     @Test
     public void rateTheAppOpensTheStorePageAndFinishesTheRatingTask() {
         SettingsActivity settings = tapToOpen(mineTab(), R.id.mine_iv_my_setting, SettingsActivity.class);
-        tap(settings.findViewById(R.id.mine_tv_setting_praise));
+        click(settings.findViewById(R.id.mine_tv_setting_praise));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.bradabex.guaniu", store.getDataString());
@@ -412,11 +379,11 @@ public class MineSettingsTest {
         AboutActivity about = tapToOpen(settings, R.id.mine_tv_setting_about, AboutActivity.class);
         assertTrue(screenText(about), screenText(about).contains(about.getString(R.string.app_name) + " V1.0.0"));
 
-        tap(about.findViewById(R.id.mine_tv_about_user_protocol));
+        click(about.findViewById(R.id.mine_tv_about_user_protocol));
         shadowOf(Looper.getMainLooper()).idle();
         Intent user = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(user.getExtras()), String.valueOf(user.getExtras()).contains("?name="));
-        tap(about.findViewById(R.id.mine_tv_about_private_protocol));
+        click(about.findViewById(R.id.mine_tv_about_private_protocol));
         shadowOf(Looper.getMainLooper()).idle();
         Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertFalse(String.valueOf(privacy.getExtras()).equals(String.valueOf(user.getExtras())));
@@ -437,7 +404,7 @@ public class MineSettingsTest {
         assertFalse(screenText(help).contains("最低提现多少？"));
 
         clickText(help.getWindow().getDecorView(), "怎么赚金币？");
-        QuestionDetailsActivity details = next(QuestionDetailsActivity.class);
+        QuestionDetailsActivity details = startNext(QuestionDetailsActivity.class);
         assertTrue(screenText(details), screenText(details).contains("签到、看视频、走路、做任务都能赚金币。"));
     }
 
@@ -447,14 +414,14 @@ public class MineSettingsTest {
         FeedbackActivity feedback = tapToOpen(help, R.id.mine_tv_help_feedback, FeedbackActivity.class);
         waitFor(() -> screenText(feedback).contains("金币问题"));
 
-        tap(feedback.findViewById(R.id.mine_tv_feedback_submit));
+        click(feedback.findViewById(R.id.mine_tv_feedback_submit));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.state().feedback.isEmpty());
 
         clickText(feedback.getWindow().getDecorView(), "金币问题");
         ((EditText) feedback.findViewById(R.id.mine_et_feedback_content)).setText("金币没到账");
         ((EditText) feedback.findViewById(R.id.mine_et_feedback_contact)).setText("13800000001");
-        tap(feedback.findViewById(R.id.mine_tv_feedback_submit));
+        click(feedback.findViewById(R.id.mine_tv_feedback_submit));
         waitFor(() -> "感谢你的建议~".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> sent = backend.state().feedback.get(0);
         assertEquals("金币没到账", sent.get("content"));
@@ -466,11 +433,11 @@ public class MineSettingsTest {
     @Test
     public void joinTheQqGroupOpensQqWithTheConfiguredGroup() {
         HelpActivity help = tapToOpen(mineTab(), R.id.mine_iv_my_feedandhelp, HelpActivity.class);
-        tap(help.findViewById(R.id.mine_iv_help_join_qq));
+        click(help.findViewById(R.id.mine_iv_help_join_qq));
         assertEquals("暂无QQ群信息", ShadowToast.getTextOfLatestToast());
 
         loadConfig();
-        tap(help.findViewById(R.id.mine_iv_help_join_qq));
+        click(help.findViewById(R.id.mine_iv_help_join_qq));
         Intent qq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(qq.getDataString(), qq.getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?url=")
                 && qq.getDataString().endsWith("%26k%3D100000"));

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +54,9 @@ import java.nio.charset.StandardCharsets;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.click;
+import static com.bradabex.guaniu.AppTestSupport.clickText;
+import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -108,21 +109,6 @@ public class MineSocialTest {
         return c.getInputStream().readAllBytes();
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T next(Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static MineFragment mine(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return (MineFragment) f;
@@ -134,8 +120,8 @@ public class MineSocialTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(mine(main).getView().findViewById(R.id.mine_iv_my_message));
-        return next(MyMessageActivity.class);
+        click(mine(main).getView().findViewById(R.id.mine_iv_my_message));
+        return startNext(MyMessageActivity.class);
     }
 
     /** The message centre's row with this title. */
@@ -188,8 +174,8 @@ public class MineSocialTest {
         assertEquals("1", badge(centre, "粉丝"));
         assertEquals("1", badge(centre, "评论"));
 
-        tap(row(centre, "粉丝"));
-        MyFansActivity fans = next(MyFansActivity.class);
+        click(row(centre, "粉丝"));
+        MyFansActivity fans = startNext(MyFansActivity.class);
         waitFor(() -> list(fans).contains("星星"));
         assertEquals(0, unread("fans"));
         assertEquals("", badge(centre, "粉丝"));
@@ -200,13 +186,13 @@ public class MineSocialTest {
         as("10002", "comment/submit", "video_id=1&content=" + java.net.URLEncoder.encode("跑得真快", "UTF-8"));
         MyMessageActivity centre = messageCentre();
         waitFor(() -> screenText(row(centre, "评论")).contains("跑得真快"));
-        tap(row(centre, "评论"));
-        CommentMsgActivity comments = next(CommentMsgActivity.class);
+        click(row(centre, "评论"));
+        CommentMsgActivity comments = startNext(CommentMsgActivity.class);
         waitFor(() -> list(comments).contains("跑得真快"));
         assertTrue(list(comments), list(comments).contains("阿花") && list(comments).contains("评论了你的视频"));
         assertEquals(0, unread("comment"));
 
-        tap(listRow(comments, "跑得真快"));
+        click(listRow(comments, "跑得真快"));
         Intent showreel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(showreel);
     }
@@ -216,8 +202,8 @@ public class MineSocialTest {
         as("10003", "video/like", "like=1&video_id=1");
         MyMessageActivity centre = messageCentre();
         waitFor(() -> screenText(row(centre, "赞")).contains("大海赞了你的作品"));
-        tap(row(centre, "赞"));
-        CommentMsgActivity likes = next(CommentMsgActivity.class);
+        click(row(centre, "赞"));
+        CommentMsgActivity likes = startNext(CommentMsgActivity.class);
         waitFor(() -> list(likes).contains("大海"));
         assertTrue(list(likes), list(likes).contains("赞了你的作品"));
         assertEquals(0, unread("like"));
@@ -226,9 +212,9 @@ public class MineSocialTest {
     @Test
     public void systemMessagesShowTheWelcomeAndTheBackendsMessages() {
         MyMessageActivity centre = messageCentre();
-        tap(row(centre, "系统小助手"));
+        click(row(centre, "系统小助手"));
         assertFalse(SPUtils.getInstance().getBoolean("key_first_read_msg", true));
-        MsgListActivity system = next(MsgListActivity.class);
+        MsgListActivity system = startNext(MsgListActivity.class);
         waitFor(() -> list(system).contains("每天签到领金币"));
         assertTrue(list(system), list(system).contains("快去试试吧"));
     }
@@ -236,23 +222,23 @@ public class MineSocialTest {
     @Test
     public void myFansFollowBackAndUnfollowChangeTheBackendAndAFailureIsShown() {
         MyMessageActivity centre = messageCentre();
-        tap(row(centre, "粉丝"));
-        MyFansActivity fans = next(MyFansActivity.class);
+        click(row(centre, "粉丝"));
+        MyFansActivity fans = startNext(MyFansActivity.class);
         waitFor(() -> list(fans).contains("阿花") && list(fans).contains("大海"));
         assertTrue(list(fans), screenText(listRow(fans, "阿花")).contains("回关"));
         assertTrue(screenText(listRow(fans, "大海")).contains("互相关注"));
 
         backend.failNext("user/addPasteRecord", 500, "server error");
-        tap(listRow(fans, "阿花").findViewById(R.id.mine_tv_my_fans_operation));
+        click(listRow(fans, "阿花").findViewById(R.id.mine_tv_my_fans_operation));
         waitFor(() -> "关注失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(state().follows("10001", "10002"));
 
-        tap(listRow(fans, "阿花").findViewById(R.id.mine_tv_my_fans_operation));
+        click(listRow(fans, "阿花").findViewById(R.id.mine_tv_my_fans_operation));
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(state().follows("10001", "10002"));
         assertTrue(screenText(listRow(fans, "阿花")).contains("互相关注"));
 
-        tap(listRow(fans, "大海").findViewById(R.id.mine_tv_my_fans_operation));
+        click(listRow(fans, "大海").findViewById(R.id.mine_tv_my_fans_operation));
         waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(state().follows("10001", "10003"));
         assertTrue(screenText(listRow(fans, "大海")).contains("回关"));
@@ -261,22 +247,22 @@ public class MineSocialTest {
     @Test
     public void myFollowsListWhoIFollowAndUnfollowThere() {
         Navigator.getInstance().getMineNavigator().openMyFollowAct(messageCentre(), CommonUtils.getUserId());
-        MyFollowActivity follows = next(MyFollowActivity.class);
+        MyFollowActivity follows = startNext(MyFollowActivity.class);
         waitFor(() -> list(follows).contains("大海"));
         assertTrue(screenText(follows), screenText(follows).contains("我的关注"));
         assertFalse(list(follows).contains("阿花"));
 
-        tap(listRow(follows, "大海").findViewById(R.id.mine_tv_my_fans_operation));
+        click(listRow(follows, "大海").findViewById(R.id.mine_tv_my_fans_operation));
         waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(state().follows("10001", "10003"));
-        tap(listRow(follows, "大海").findViewById(R.id.mine_tv_my_fans_operation));
+        click(listRow(follows, "大海").findViewById(R.id.mine_tv_my_fans_operation));
         waitFor(() -> state().follows("10001", "10003"));
     }
 
     @Test
     public void thePlainFansListShowsMyFans() {
         Navigator.getInstance().getMineNavigator().openFollowListActivity(0);
-        FollowListActivity fans = next(FollowListActivity.class);
+        FollowListActivity fans = startNext(FollowListActivity.class);
         waitFor(() -> list(fans).contains("阿花") && list(fans).contains("大海"));
         assertTrue(screenText(fans).contains("我的粉丝"));
     }
@@ -285,7 +271,7 @@ public class MineSocialTest {
     public void whoLikedMeListsTheUsersThatLikedMyRanking() throws IOException {
         as("10004", "user/clickLike", "accept_id=10001");
         Navigator.getInstance().getMainNavigator().openRankingLikeListAct();
-        RankingLikeActivity likes = next(RankingLikeActivity.class);
+        RankingLikeActivity likes = startNext(RankingLikeActivity.class);
         waitFor(() -> list(likes).contains("星星"));
     }
 
@@ -295,7 +281,7 @@ public class MineSocialTest {
                 .repositoryManager().obtainRetrofitService(AccountService.class);
         CommonUtils.setServerConfig(service.getConfig().blockingFirst());
         Navigator.getInstance().getMineNavigator().openQRCodeActivity();
-        QRCodeActivity qr = next(QRCodeActivity.class);
+        QRCodeActivity qr = startNext(QRCodeActivity.class);
         assertTrue(screenText(qr), screenText(qr).contains("小明") && screenText(qr).contains("A10001"));
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.mine_iv_qr_code_img)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
@@ -305,7 +291,7 @@ public class MineSocialTest {
         assertEquals(CommonUtils.getUser().getScan_qr_code(), link);
         assertTrue(link, link.endsWith("code=A10001"));
 
-        tap(qr.findViewById(R.id.mine_rtv_invite_share));
+        click(qr.findViewById(R.id.mine_rtv_invite_share));
         ShareSheetDialog sheet = (ShareSheetDialog) qr.getSupportFragmentManager().findFragmentByTag("ShareSheetDialog");
         assertNotNull(sheet);
         clickText(sheet.getView(), "微信");
@@ -315,46 +301,30 @@ public class MineSocialTest {
     @Test
     public void anInviteCodeIsCheckedAtTheBackendAndRewardsBothUsers() {
         Navigator.getInstance().getMineNavigator().openInputInviteAct();
-        InputInviteActivity invite = next(InputInviteActivity.class);
+        InputInviteActivity invite = startNext(InputInviteActivity.class);
         EditText input = invite.findViewById(R.id.mine_et_input_invite);
         View draw = invite.findViewById(R.id.mine_tv_input_invite_draw);
 
-        tap(draw);
+        click(draw);
         assertEquals("邀请码或手机号不能为空", ShadowToast.getTextOfLatestToast());
         input.setText("A10001");
-        tap(draw);
+        click(draw);
         waitFor(() -> "不能填写自己的邀请码".equals(ShadowToast.getTextOfLatestToast()));
         input.setText("B99999");
-        tap(draw);
+        click(draw);
         waitFor(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         int inviterGold = state().users.get("10002").gold;
         int myGold = state().users.get("10001").gold;
         input.setText("A10002");
-        tap(draw);
+        click(draw);
         waitFor(() -> invite.getSupportFragmentManager().findFragmentByTag(InviteSucDialogFrag.class.getSimpleName()) != null);
         assertEquals("10002", state().users.get("10001").inviter_id);
         assertEquals(inviterGold + 500, state().users.get("10002").gold);
         assertEquals(myGold + 200, state().users.get("10001").gold);
 
-        tap(draw);
+        click(draw);
         waitFor(() -> "你已经填写过邀请码了".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void clickText(View root, String label) {
-        View v = find(root, label);
-        assertNotNull("no " + label, v);
-        tap(v);
-    }
-
-    private static View find(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), label);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 }

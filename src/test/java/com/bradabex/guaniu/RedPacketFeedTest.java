@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
 import java.io.File;
@@ -49,6 +48,8 @@ import java.nio.file.Files;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.startNext;
+import static com.bradabex.guaniu.AppTestSupport.toast;
 import static com.bradabex.guaniu.AppTestSupport.field;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
@@ -75,16 +76,6 @@ public class RedPacketFeedTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static <T extends android.app.Activity> T startNext(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** A live packet another user sent, drawn once by a third user. */

@@ -12,7 +12,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,6 +50,9 @@ import java.util.List;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.assertStarted;
+import static com.bradabex.guaniu.AppTestSupport.click;
+import static com.bradabex.guaniu.AppTestSupport.clickText;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
@@ -367,12 +369,6 @@ public class VideoActionsTest {
         click(holder.itemView.findViewById(id));
     }
 
-    /** A tap; the main looper then runs, which also lets ButterKnife take the next tap. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String rowText(RecyclerView rv, int position, int id) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
@@ -409,29 +405,4 @@ public class VideoActionsTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    private static void assertStarted(String activityClass) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was opened", next);
-        assertEquals(activityClass, next.getComponent().getClassName());
-    }
-
-    /** Clicks the nearest clickable view around the text view showing the text. */
-    private static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

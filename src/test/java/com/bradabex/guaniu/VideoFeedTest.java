@@ -36,9 +36,10 @@ import java.util.function.BooleanSupplier;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.assertStarted;
+import static com.bradabex.guaniu.AppTestSupport.clickText;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -262,26 +263,6 @@ public class VideoFeedTest {
         }
     }
 
-    /** Clicks the nearest clickable view around the text view showing the text. */
-    private static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** A finger drag from near the bottom to near the top of the list. */
     private static void swipeUp(RecyclerView rv) {
         long down = SystemClock.uptimeMillis();
@@ -297,9 +278,4 @@ public class VideoFeedTest {
         watchFor(Duration.ofMillis(500));
     }
 
-    private static void assertStarted(String activityClass) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was opened", next);
-        assertEquals(activityClass, next.getComponent().getClassName());
-    }
 }

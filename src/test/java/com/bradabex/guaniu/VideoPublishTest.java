@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.click;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.startNext;
@@ -48,7 +49,6 @@ import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,11 +175,6 @@ public class VideoPublishTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

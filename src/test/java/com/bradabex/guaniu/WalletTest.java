@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,10 +40,11 @@ import server.State;
 
 import java.time.Duration;
 
+import static com.bradabex.guaniu.AppTestSupport.fragment;
+import static com.bradabex.guaniu.AppTestSupport.idle;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,10 +71,6 @@ public class WalletTest {
         backend.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the activity the app has just asked for, checking it is the expected one. */
     private static <T extends Activity> ActivityController<T> startNext(Class<T> type) {
         Intent[] started = new Intent[1];
@@ -98,13 +93,6 @@ public class WalletTest {
         MainActivity main = mainActivity();
         main.findViewById(R.id.main_cl_mine_wallet_layout).performClick();
         return startNext(MyWalletActivity.class).get();
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** What a row of a list shows, once scrolled to. */

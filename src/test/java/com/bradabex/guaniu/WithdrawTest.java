@@ -1,7 +1,6 @@
 package com.bradabex.guaniu;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -32,12 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 import server.Backend;
 import server.State;
 
+import static com.bradabex.guaniu.AppTestSupport.fragment;
+import static com.bradabex.guaniu.AppTestSupport.idle;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.startNext;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Withdrawals: the withdraw page reached from the wallet, its dialogs, the success page and the records. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,17 +63,6 @@ public class WithdrawTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The mine tab → the cash balance → 提现 on the cash tab of the wallet. */
