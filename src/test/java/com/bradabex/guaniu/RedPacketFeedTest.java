@@ -313,8 +313,8 @@ public class RedPacketFeedTest {
         simulateFix(39.9, 116.4);
         NewFeedActivity activity = openNewFeed();
         activity.findViewById(R.id.feed_view_new_location_or_range).performClick();
-        AddLocationActivity map = Robolectric.buildActivity(AddLocationActivity.class,
-                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult post = shadowOf(activity).getNextStartedActivityForResult();
+        AddLocationActivity map = Robolectric.buildActivity(AddLocationActivity.class, post.intent).setup().get();
         waitFor(() -> screenText(map.findViewById(R.id.public_base_recycler_view)).contains("天安门广场"));
         map.findViewById(R.id.feed_rtv_add_location_search).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(map).getNextStartedActivityForResult();
@@ -335,6 +335,12 @@ public class RedPacketFeedTest {
         com.tencent.tencentmap.mapsdk.maps.model.LatLng target = ((com.tencent.tencentmap.mapsdk.maps.MapView) map
                 .findViewById(R.id.feed_map_view_add)).getMap().getCameraPosition().target;
         assertEquals("31.239703,121.499718", target.latitude + "," + target.longitude);
+        // The list is reloaded around the found place, and 确定 hands the place there to the post.
+        BaseQuickAdapter<?, ?> around = (BaseQuickAdapter<?, ?>) ((RecyclerView) map.findViewById(R.id.public_base_recycler_view)).getAdapter();
+        waitFor(() -> "陆家嘴".equals(((com.bradabex.guaniu.bean.Place) around.getData().get(1)).getTitle()));
+        map.findViewById(R.id.base_toolbar_text_right).performClick();
+        shadowOf(activity).receiveResult(post.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("上海市浦东新区陆家嘴环路", ((TextView) activity.findViewById(R.id.feed_tv_new_location)).getText().toString());
     }
 
     @Test

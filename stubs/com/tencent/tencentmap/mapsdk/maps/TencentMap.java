@@ -29,6 +29,7 @@ public class TencentMap {
     private final ViewGroup mMapView;
     private final UiSettings mUiSettings = new UiSettings();
     private OnMarkerClickListener mMarkerClickListener;
+    private OnCameraChangeListener mCameraChangeListener;
     private CameraPosition mCameraPosition;
     private int mMapStyle;
     private boolean mBuildingEnabled;
@@ -53,9 +54,17 @@ public class TencentMap {
         mMarkerClickListener = listener;
     }
 
-    /** Moves the camera at once (there is no animation to wait for). */
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        mCameraChangeListener = listener;
+    }
+
+    /** Moves the camera at once (there is no animation to wait for), then tells the camera listener. */
     public void animateCamera(CameraUpdate update) {
         mCameraPosition = update.getPosition();
+        if (mCameraChangeListener != null) {
+            mCameraChangeListener.onCameraChange(mCameraPosition);
+            mCameraChangeListener.onCameraChangeFinished(mCameraPosition);
+        }
     }
 
     public CameraPosition getCameraPosition() {

@@ -100,6 +100,7 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
         }));
 
         mTencentMap = mMapView.getMap();
+        mTencentMap.setOnCameraChangeListener(this);
         // Asks for one location fix; the list is loaded from onLocationRequestSuc once the fix
         // arrives.
         mLocationPresenter.locationRequestOnce();
@@ -151,6 +152,7 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
         mLatitude = String.valueOf(location.getLatitude());
         mLongitude = String.valueOf(location.getLongitude());
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        mTencentMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
         onRefresh();
     }
 
@@ -209,8 +211,11 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
     @Override
     public void onCameraChangeFinished(CameraPosition cameraPosition) {
         if (mIsMapLoaded && !mIsItemClicked) {
-            mIsItemClicked = false;
+            mLatitude = String.valueOf(cameraPosition.target.latitude);
+            mLongitude = String.valueOf(cameraPosition.target.longitude);
+            onRefresh();
         }
+        mIsItemClicked = false;
     }
 
     /**
