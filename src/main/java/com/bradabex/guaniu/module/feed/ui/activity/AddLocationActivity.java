@@ -115,7 +115,8 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
 
     @Override
     public void begin() {
-        // Pull to refresh is turned off; reloads come from onLocationRequestSuc.
+        // Pull to refresh is turned off; reloads come from onLocationRequestSuc and
+        // onCameraChangeFinished.
         setRefreshEnable(false);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mAdapter instanceof AddLocationPoiAdapter) {
