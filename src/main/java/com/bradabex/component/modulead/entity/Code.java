@@ -20,8 +20,8 @@ public class Code implements Parcelable {
     public Code() {}
 
     /**
-     * Must read in the same order writeToParcel writes: id, name, advertiser, type, ad_code, then
-     * mTTNativeWidth. Changing one side without the other misreads every later field.
+     * Must read in the same order writeToParcel writes: id, name, advertiser, type, ad_code,
+     * mTTNativeWidth, position_id, then img. Changing one side without the other misreads every later field.
      */
     protected Code(Parcel in) {
         id = in.readString();
@@ -30,6 +30,8 @@ public class Code implements Parcelable {
         type = in.readInt();
         ad_code = in.readString();
         mTTNativeWidth = in.readFloat();
+        position_id = in.readString();
+        img = in.readString();
     }
 
     public String getId() {
@@ -113,6 +115,8 @@ public class Code implements Parcelable {
         dest.writeInt(type);
         dest.writeString(ad_code);
         dest.writeFloat(mTTNativeWidth);
+        dest.writeString(position_id);
+        dest.writeString(img);
     }
 
     public static final Creator<Code> CREATOR = new Creator<Code>() {
