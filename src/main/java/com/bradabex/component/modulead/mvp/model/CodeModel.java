@@ -418,6 +418,9 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
         private boolean loadInterstitial(Code code, UnionAd ad) {
             switch (code.getAdvertiser()) {
                 case UnionType.OCEAN_ENGINE:
+                    if (mPlay && mActivity == null) {
+                        return false;
+                    }
                     ttAdNative().loadInteractionExpressAd(ttSlot(code), expressListener(code, ad));
                     return true;
                 case UnionType.GDT:
