@@ -173,7 +173,7 @@ public class StockRecord implements Turnover {
      */
     @Override
     public String getCreateTime() {
-        return TimeUtils.millis2String(create_time * 1000, "yyyy/MM/dd hh:mm:ss");
+        return TimeUtils.millis2String(create_time * 1000, "yyyy/MM/dd HH:mm:ss");
     }
 
     public long getCreate_time() {
