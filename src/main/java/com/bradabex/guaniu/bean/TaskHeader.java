@@ -75,6 +75,7 @@ public class TaskHeader implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.mSign, flags);
         dest.writeTypedList(this.mBannerList);
+        dest.writeValue(this.mStealMoney);
     }
 
     protected TaskHeader(Parcel in) {
@@ -82,6 +83,7 @@ public class TaskHeader implements Parcelable {
         // createTypedArrayList returns null when a null list was written, so mBannerList can be
         // null after reading.
         this.mBannerList = in.createTypedArrayList(Banner.CREATOR);
+        this.mStealMoney = (StealMoney) in.readValue(StealMoney.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<TaskHeader> CREATOR = new Parcelable.Creator<TaskHeader>() {
