@@ -29,17 +29,17 @@ public class AccountBindModel extends BaseModel implements AccountBindContract.M
     @Override
     public Observable<Token> bindWechat(Activity activity, int bindType) {
         return ThirdAuth.wechatInfo(activity)
-                .doOnNext(info -> {
-                    User user = CommonUtils.getUser() == null ? new User() : CommonUtils.getUser();
-                    user.setUnionid(info.get("unionid"));
-                    user.setOpenId(info.get("openid"));
-                    user.setWx_name(info.get("name"));
-                    user.setBindWx(true);
-                    CommonUtils.setUser(user);
-                })
                 .flatMap(info -> mRepositoryManager.obtainRetrofitService(UserService.class)
-                        .normalBindWechat(bindType, info.get("unionid"), info.get("openid"), info.get("name")))
-                .compose(new DefaultTransform<>());
+                        .normalBindWechat(bindType, info.get("unionid"), info.get("openid"), info.get("name"))
+                        .compose(new DefaultTransform<>())
+                        .doOnNext(token -> {
+                            User user = CommonUtils.getUser() == null ? new User() : CommonUtils.getUser();
+                            user.setUnionid(info.get("unionid"));
+                            user.setOpenId(info.get("openid"));
+                            user.setWx_name(info.get("name"));
+                            user.setBindWx(true);
+                            CommonUtils.setUser(user);
+                        }));
     }
 
     @Override
