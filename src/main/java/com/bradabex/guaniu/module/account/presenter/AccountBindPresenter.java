@@ -95,6 +95,7 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Mode
                             Token token = new Token();
                             token.setToken(user.getToken());
                             CommonUtils.setToken(token);
+                            EventPostUtil.postEvent("update_login_status");
                         }
                         getUserInfo(2);
                     }
