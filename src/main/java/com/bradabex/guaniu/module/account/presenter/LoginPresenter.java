@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             mRootView.hideLoading();
                         }
                         // 自动发起一次一键登录
-                        if (!mHasAutoVerify && loginWay == 2) {
+                        if (mRootView != null && !mHasAutoVerify && loginWay == 2) {
                             mHasAutoVerify = true;
                             verify(0);
                         }
