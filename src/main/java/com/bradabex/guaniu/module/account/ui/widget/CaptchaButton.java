@@ -35,7 +35,7 @@ public class CaptchaButton extends RadiusTextView {
             super.handleMessage(msg);
         }
     };
-    private final Timer mTimer = new Timer();
+    private Timer mTimer = null;
 
     private int mDisableTime = DEFAULT_DISABLE_TIME;
 
@@ -68,7 +68,33 @@ public class CaptchaButton extends RadiusTextView {
         };
         // The first tick fires at once: 60 becomes 59 at 0 ms, and the 60th tick, at about 59000
         // ms, reaches 0 and stops.
+        mTimer = new Timer();
         mTimer.schedule(mTimerTask, 0, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimerTask != null && mTimer == null) {
+            mTimerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    mHandler.sendEmptyMessage(0);
+                }
+            };
+            mTimer = new Timer();
+            mTimer.schedule(mTimerTask, 1000, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        mHandler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     private void tickWork() {
@@ -83,6 +109,10 @@ public class CaptchaButton extends RadiusTextView {
         // Only call this while a countdown is running, because mTimerTask is dereferenced here.
         mTimerTask.cancel();
         mTimerTask = null;
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         mDisableTime = DEFAULT_DISABLE_TIME;
         setText(mEnableString);
         setEnabled(true);
