@@ -96,12 +96,30 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
 
         @JavascriptInterface
         public void readArticle(String id) {
-            runOnUiThread(() -> mPresenter.readAnArticle(id));
+            runOnUiThread(() -> {
+                if (isStartOrigin()) {
+                    mPresenter.readAnArticle(id);
+                }
+            });
         }
 
         @JavascriptInterface
         public void shareSuccess() {
-            runOnUiThread(() -> mPresenter.getShareReward());
+            runOnUiThread(() -> {
+                if (isStartOrigin()) {
+                    mPresenter.getShareReward();
+                }
+            });
+        }
+
+        /** True when the page now shown has the host of the URL this screen opened. */
+        private boolean isStartOrigin() {
+            if (mWebView == null || mUrl == null || mWebView.getUrl() == null) {
+                return false;
+            }
+            Uri start = Uri.parse(mUrl);
+            Uri page = Uri.parse(mWebView.getUrl());
+            return start.getHost() != null && start.getHost().equalsIgnoreCase(page.getHost());
         }
     }
 
