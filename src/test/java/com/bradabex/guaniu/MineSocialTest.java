@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -281,7 +282,9 @@ public class MineSocialTest {
                 .repositoryManager().obtainRetrofitService(AccountService.class);
         CommonUtils.setServerConfig(service.getConfig().blockingFirst());
         Navigator.getInstance().getMineNavigator().openQRCodeActivity();
-        QRCodeActivity qr = startNext(QRCodeActivity.class);
+        ActivityController<QRCodeActivity> screen = Robolectric.buildActivity(QRCodeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        QRCodeActivity qr = screen.get();
         assertTrue(screenText(qr), screenText(qr).contains("小明") && screenText(qr).contains("A10001"));
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.mine_iv_qr_code_img)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
@@ -292,7 +295,10 @@ public class MineSocialTest {
         assertTrue(link, link.endsWith("code=A10001"));
 
         click(qr.findViewById(R.id.mine_rtv_invite_share));
-        ShareSheetDialog sheet = (ShareSheetDialog) qr.getSupportFragmentManager().findFragmentByTag("ShareSheetDialog");
+        // Recreated with the sheet open (a rotation), the restored sheet still shares.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareSheetDialog sheet = (ShareSheetDialog) screen.get().getSupportFragmentManager().findFragmentByTag("ShareSheetDialog");
         assertNotNull(sheet);
         clickText(sheet.getView(), "微信");
         assertTrue(sheet.isRemoving() || sheet.getDialog() == null || !sheet.getDialog().isShowing());

@@ -42,6 +42,12 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (mBuilder == null) {
+            mBuilder = new DefaultBuilder();
+            if (getArguments() != null) {
+                mBuilder.mVideoId = getArguments().getString("video_id");
+            }
+        }
     }
 
     @Override
@@ -150,6 +156,9 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
         public ShareSheetDialog create() {
             ShareSheetDialog dialog = new ShareSheetDialog();
             dialog.mBuilder = this;
+            Bundle args = new Bundle();
+            args.putString("video_id", mVideoId);
+            dialog.setArguments(args);
             return dialog;
         }
     }
