@@ -112,7 +112,9 @@ public class NewFeedPresenter extends BasePresenter<NewFeedContract.Model, NewFe
             sendFail("请选择地址");
         } else {
             float count = Float.valueOf(amount);
-            if (Float.valueOf(red_count) / count < 0.1) {
+            if (count == 0) {
+                sendFail("请输入红包数");
+            } else if (Float.valueOf(red_count) / count < 0.1) {
                 sendFail("单个红包金额不能小于0.1元");
             } else {
                 // New posts send an empty feedId and type 1.
@@ -127,8 +129,8 @@ public class NewFeedPresenter extends BasePresenter<NewFeedContract.Model, NewFe
     }
 
     /**
-     * Unlike validateNewParams, red_count must parse as a whole number here, and failures are only
-     * shown, not counted. For example, "3" over "20" gives 0.15 and is submitted.
+     * Unlike validateNewParams, failures here are only shown, not counted. For example, "3" over
+     * "20" gives 0.15 and is submitted.
      */
     public void validateRenewParams(String feedId, String red_count, String amount) {
         if (TextUtils.isEmpty(red_count)) {
@@ -137,8 +139,10 @@ public class NewFeedPresenter extends BasePresenter<NewFeedContract.Model, NewFe
             mRootView.showMessage("请输入红包数");
         } else {
             float count = Float.valueOf(amount);
-            int money = Integer.valueOf(red_count);
-            if (money / count < 0.1) {
+            float money = Float.valueOf(red_count);
+            if (count == 0) {
+                mRootView.showMessage("请输入红包数");
+            } else if (money / count < 0.1) {
                 mRootView.showMessage("单个红包金额不能小于0.1元");
             } else {
                 // Renewals send type 0 with no content, images or place.
@@ -199,7 +203,7 @@ public class NewFeedPresenter extends BasePresenter<NewFeedContract.Model, NewFe
 
     /**
      * On "pay_fail", the order is checked again on the server using the stored order number.
-     * Status 1 counts as paid and anything else as failed. Query errors are ignored.
+     * Status 1 counts as paid and anything else as failed. A query error is reported as failed.
      */
     @Subscriber(tag = "pay_fail")
     public void getPayResult(Bundle bundle) {
@@ -219,7 +223,8 @@ public class NewFeedPresenter extends BasePresenter<NewFeedContract.Model, NewFe
 
                     @Override
                     public void onError(int code, String message) {
-
+                        UmEventManager.getInstance().onFeedSendSuc(mFeed, false);
+                        NewFeedPresenter.this.mRootView.showMessage("支付失败");
                     }
                 });
     }
