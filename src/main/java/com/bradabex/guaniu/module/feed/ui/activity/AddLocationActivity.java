@@ -201,9 +201,12 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
 
     @OnClick(R.id.feed_rtv_add_location_search)
     public void onLocationSearch() {
-        // Assumes a current place exists with ad_info; its city is passed to the search screen.
+        // Nothing happens until a place is selected; it must carry ad_info, whose city is passed
+        // to the search screen.
         Place place = ((AddLocationPoiAdapter) mAdapter).getCurPlace();
-        Navigator.getInstance().getFeedNavigator().openSearchLocation(this, place.getAd_info().getCity());
+        if (place != null) {
+            Navigator.getInstance().getFeedNavigator().openSearchLocation(this, place.getAd_info().getCity());
+        }
     }
 
     /**
