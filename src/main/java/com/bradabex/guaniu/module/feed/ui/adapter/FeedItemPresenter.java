@@ -47,7 +47,10 @@ public class FeedItemPresenter extends ItemPresenter<OtherUserInfo> {
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         // Spacing is 3dp on each axis, and the column count of 3 must match the grid's span count.
         RecyclerView.ItemDecoration decoration = new RecyclerViewGridSpace(SizeUtils.dp2px(3), SizeUtils.dp2px(3), 3);
-        rv.addItemDecoration(decoration);
+        if (rv.getTag(R.id.main_rv_profile_video) == null) {
+            rv.addItemDecoration(decoration);
+            rv.setTag(R.id.main_rv_profile_video, decoration);
+        }
         OtherUserVideoAdapter adapter = new OtherUserVideoAdapter(item.getVideo_list());
         rv.setAdapter(adapter);
     }
