@@ -1,6 +1,8 @@
 package com.bradabex.guaniu.module.feed.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -30,11 +32,19 @@ public class FeedItemUnionAdPresenter extends ItemPresenter<UnionAd> {
         // Preference order is TT express view, then GDT express view, then a TT native ad wrapped
         // in FeedAdView. If none exist, nothing is added.
         if (ttNativeExpressAd != null && ttNativeExpressAd.getExpressAdView() != null) {
+            detachFromParent(ttNativeExpressAd.getExpressAdView());
             fl.addView(ttNativeExpressAd.getExpressAdView());
         } else if (item.getGDTNativeExpressAd() != null) {
+            detachFromParent(item.getGDTNativeExpressAd());
             fl.addView(item.getGDTNativeExpressAd());
         } else if (item.getTTNativeAd() != null) {
             fl.addView(new FeedAdView(context, item.getTTNativeAd()));
+        }
+    }
+
+    private static void detachFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
