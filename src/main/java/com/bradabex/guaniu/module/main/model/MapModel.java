@@ -74,6 +74,10 @@ public class MapModel extends BaseModel implements MapContract.Model {
                                     @Override
                                     public void onLocationChanged(TencentLocation tencentLocation,
                                                                   int code, String s) {
+                                        if (emitter.isDisposed()) {
+                                            llm.removeUpdates(this);
+                                            return;
+                                        }
                                         // code 0 means the location was obtained
                                         if (code == 0) {
                                             Location location = new Location();
@@ -88,6 +92,7 @@ public class MapModel extends BaseModel implements MapContract.Model {
                                         } else {
                                             // tryOnError does not throw when the downstream has
                                             // already been disposed.
+                                            llm.removeUpdates(this);
                                             emitter.tryOnError(new ServicesException(code, s));
                                         }
                                     }
