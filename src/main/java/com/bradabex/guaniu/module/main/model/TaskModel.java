@@ -242,7 +242,7 @@ public class TaskModel extends MyBaseModel implements TaskContract.Model {
                     // turns "3,7,12," into "3,12,".
                     String unDrawTaskRewards = SPUtils.getInstance().getString(SPKey.KEY_UN_DRAW_TASK_REWARD);
                     if (!TextUtils.isEmpty(unDrawTaskRewards)){
-                        String removeUnDrawTaskRewards = unDrawTaskRewards.replace(id + ",", "");
+                        String removeUnDrawTaskRewards = ("," + unDrawTaskRewards).replace("," + id + ",", ",").substring(1);
                         SPUtils.getInstance().put(SPKey.KEY_UN_DRAW_TASK_REWARD, removeUnDrawTaskRewards);
                     }
                     // This event is posted after every reward response, whether or not anything
