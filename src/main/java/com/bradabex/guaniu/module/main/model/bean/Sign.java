@@ -56,9 +56,9 @@ public class Sign implements Parcelable {
     }
 
     public SignDay getTomorrowInfo(){
-        // Index day_num is the entry after today's, so 3 gives index 3, the fourth day. This
-        // requires day_num to be less than the list size.
-        return day_list.get(day_num);
+        // Index day_num is the entry after today's, so 3 gives index 3, the fourth day. On the
+        // last day of the cycle the index wraps around to the first entry.
+        return day_list.get(day_num % day_list.size());
     }
 
     public int getDay_watch_v() {
