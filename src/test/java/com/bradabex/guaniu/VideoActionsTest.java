@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.component.commonsdk.entity.User;
 import com.bradabex.guaniu.bean.SmallVideoList;
+import com.bradabex.guaniu.bean.VideoComment;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 import com.bradabex.guaniu.module.main.ui.activity.ProfileMainShellActivity;
 import com.bradabex.guaniu.module.main.ui.activity.ShowreelActivity;
@@ -203,10 +204,13 @@ public class VideoActionsTest {
         RecyclerView comments = sheet.getView().findViewById(R.id.public_base_recycler_view);
         EditText input = sheet.getView().findViewById(R.id.main_comment_cet_content);
         int count = state.video("3").comment_num + 1;
+        String author = ((VideoComment) ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().get(0)).getUser_nick_name();
         click(comments.findViewHolderForAdapterPosition(0).itemView);
         input.setText("同感");
         click(sheet.getView().findViewById(R.id.main_comment_tv_publish));
         waitFor(() -> state.video("3").comment_num == count);
+        // The reply is shown as answering the comment's author.
+        assertTrue(screenText(sheet.getView()), screenText(sheet.getView()).contains(" 回复 " + author + "：同感"));
         state.video("3").deleted = true;
         input.setText("还在吗");
         click(sheet.getView().findViewById(R.id.main_comment_tv_publish));

@@ -97,10 +97,9 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.Mode
         videoComment.setUser_head(user.getHead());
         videoComment.setUser_nick_name(user.getNick_name());
         if (to != null) {
-            // For a reply, the accept id and nick name are copied from the target comment as they
-            // are.
-            videoComment.setAccept_id(to.getAccept_id());
-            videoComment.setAccept_nick_name(to.getAccept_nick_name());
+            // For a reply, the accept id and nick name are taken from the target comment's author.
+            videoComment.setAccept_id(to.getUser_id());
+            videoComment.setAccept_nick_name(to.getUser_nick_name());
             // Only a reply gets its own more-comments list emptied.
             videoComment.getMoreComments().clear();
         }
