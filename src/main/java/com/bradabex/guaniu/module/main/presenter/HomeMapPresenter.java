@@ -65,6 +65,10 @@ public class HomeMapPresenter extends BasePresenter<HomeMapContract.Model, HomeM
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         super.onDestroy();
         // The subscriptions in this class are bound to the view's lifecycle. Callbacks that read
         // these fields must not run after this point.
