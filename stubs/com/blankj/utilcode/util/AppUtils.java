@@ -77,6 +77,11 @@ public final class AppUtils {
         Utils.putStatusListener(key, listener);
     }
 
+    /** Drops the listener registered under {@code key}. */
+    public static void unregisterAppStatusChangedListener(Object key) {
+        Utils.removeStatusListener(key);
+    }
+
     private static PackageInfo getPackageInfo() {
         Context app = Utils.getApp();
         try {

@@ -77,6 +77,11 @@ public final class Utils {
         TRACKER.mStatusListeners.put(key, listener);
     }
 
+    static void removeStatusListener(Object key) {
+        getApp();
+        TRACKER.mStatusListeners.remove(key);
+    }
+
     /** Told when the app as a whole comes to the foreground or goes to the background. */
     public interface OnAppStatusChangedListener {
         void onForeground();

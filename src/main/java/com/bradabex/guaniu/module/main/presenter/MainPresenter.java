@@ -131,6 +131,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AppUtils.unregisterAppStatusChangedListener("show_full_ad");
         if (mServiceConnection != null && mRootView != null) {
             mRootView.getActivity().unbindService(this.mServiceConnection);
         }
