@@ -56,6 +56,7 @@ public class RedPacketPresenter extends BasePresenter<RedPacketContract.Model, R
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         if (mOnVideoSuc) {
+            mOnVideoSuc = false;
             mRootView.onDrawSuc();
         }
     }
