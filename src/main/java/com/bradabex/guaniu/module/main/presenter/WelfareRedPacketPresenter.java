@@ -58,6 +58,10 @@ public class WelfareRedPacketPresenter extends BasePresenter<WelfareRedPacketCon
 
     @Override
     public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         // The injected references are cleared only after the base teardown has run.
         super.onDestroy();
         this.mErrorHandler = null;
