@@ -63,6 +63,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
     private String mRule;
     private IdiomAdapter mWordsAdapter;
     private UnionAd mUnionAd;
+    private UnionAd mHomeAd;
     private int mTotalCount = 0;
     /**
      * Shows an ad after every mAdRule answer taps. Zero from the server is ignored, so this stays
@@ -85,6 +86,9 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         super.onDestroy();
         if (mUnionAd != null) {
             mUnionAd.destroy();
+        }
+        if (mHomeAd != null && mHomeAd != mUnionAd) {
+            mHomeAd.destroy();
         }
     }
 
@@ -322,6 +326,10 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
                 lp.topMargin = SizeUtils.dp2px(13.5f);
                 // 广告
                 mClRoot.addView(nativeView, lp);
+                if (mHomeAd != null && mHomeAd != ad) {
+                    mHomeAd.destroy();
+                }
+                mHomeAd = ad;
             }
         }
     }
