@@ -657,8 +657,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
     private void removeMarker(Feed feed) {
         if (mMarker != null) {
             int position = mFeedList.indexOf(feed);
-            // Guards against a position beyond the current list size.
-            if (position < mFeedList.size()) {
+            // Guards against a position outside the current list.
+            if (position >= 0 && position < mFeedList.size()) {
                 mFeedList.remove(position);
             }
             mMarker.remove();
@@ -671,7 +671,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
                 int childCount = mLlPacket.getChildCount();
                 // The small packet view at the feed's index in the list is removed, and the count
                 // shown drops by one.
-                if (position < childCount) {
+                if (position >= 0 && position < childCount) {
                     mLlPacket.removeViewAt(position);
                     mTvToolbar.setText(String.format("有%s个红包等待领取哦！", childCount - 1));
                 }
