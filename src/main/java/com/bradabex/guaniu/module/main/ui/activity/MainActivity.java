@@ -218,6 +218,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         super.onDestroy();
         // Stops the Home-key watcher started in initHomeWatcher.
         mHomeWatcher.stopWatch();
+        mGiftTimerUtils.watchVideoTimeStop();
+        mGiftTimerUtils.uploadingDurationStop();
+        if (mSuspendBtnReward == findViewById(R.id.main_suspendBtn_small_video_reward)) {
+            mSuspendBtnReward = null;
+        }
     }
 
     @Override
