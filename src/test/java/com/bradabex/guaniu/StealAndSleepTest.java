@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bradabex.guaniu.app.HBUtils;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.OthersHomepage;
 import com.bradabex.guaniu.module.main.model.service.TaskService;
@@ -121,10 +122,12 @@ public class StealAndSleepTest {
         assertTrue(head, head.contains("9/10"));
 
         header(page, R.id.main_cl_others_homepage_steal_gold).performClick();
+        header(page, R.id.main_cl_others_homepage_steal_gold).performClick(); // a second tap while it runs takes nothing
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the "+N" float ends, then the steal is sent
         waitFor(() -> record.used);
         assertEquals(victimGold - record.amount, victim.gold);
         assertEquals(myGold + record.amount, me.gold);
+        assertEquals(HBUtils.limitLength(victim.gold), screenText(header(page, R.id.main_iv_others_homepage_gold_count)));
 
         header(page, R.id.main_tv_others_homepage_remind).performClick();
         waitFor(() -> State.today().equals(record.remindedDay));

@@ -142,7 +142,7 @@ public class OthersHomepageActivity
                 tiredDialog.show(getSupportFragmentManager());
             }
         } else if (view.getId() == R.id.main_cl_others_homepage_steal_gold) { // 偷取金币
-            if (mOthersHomepage == null) {
+            if (mOthersHomepage == null || mShowAd) {
                 return;
             }
             // Optimistic update: the reward is subtracted from both counters before the server
@@ -177,7 +177,7 @@ public class OthersHomepageActivity
 
     /**
      * Floats "+reward" up and fades it out, then asks the presenter to steal. With no record id
-     * the request is skipped.
+     * the request is skipped and the steal is treated as failed.
      */
     private void stealGoldAnim(TextView tvStealGold) {
         if (tvStealGold == null || mOthersHomepage == null) {
@@ -200,6 +200,8 @@ public class OthersHomepageActivity
                 tvStealGold.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(mOthersHomepage.getRecord_id())) {
                     mPresenter.getStealGold(mOthersHomepage.getRecord_id());
+                } else {
+                    stealGoldResult(null);
                 }
             }
 
