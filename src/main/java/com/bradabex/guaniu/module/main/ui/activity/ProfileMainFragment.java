@@ -48,8 +48,8 @@ public class ProfileMainFragment
      */
     private int mWitch;
     /**
-     * True until the first non-empty load. The grid layout, item decoration and margins are
-     * applied only once, since each call adds another decoration.
+     * True until the first non-empty load. The item decoration and margins are applied only once,
+     * since each call adds another decoration; the grid layout is set again if it was replaced.
      */
     private boolean isFirst = true;
 
@@ -142,6 +142,9 @@ public class ProfileMainFragment
 
     private void initRecycler() {
         if (!isFirst) {
+            if (!(mRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            }
             return;
         }
         // Three columns with 3dp gaps, plus 3dp side margins on the list itself.
@@ -259,7 +262,7 @@ public class ProfileMainFragment
     public void deleteVideoFinish(String video_id) {
         if (mAdapter != null) {
             List<SmallVideoList> data = mAdapter.getData();
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = data.size() - 1; i >= 0; i--) {
                 if (video_id.equals(data.get(i).getId())) {
                     mAdapter.getData().remove(i);
                 }
