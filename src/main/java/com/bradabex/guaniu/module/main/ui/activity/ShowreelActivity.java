@@ -274,7 +274,7 @@ public class ShowreelActivity extends BaseActivity<ShowreelPresenter> implements
 						if (mVideoAdapter != null) {
 							int size = mVideoAdapter.getData().size();
 							if (size != 0 && size > mCurrentPage && mVideoAdapter.getData().get(mPosition) != null) {
-								SmallVideoList smallvideo = mVideoAdapter.getData().get(mCurrentPage);
+								SmallVideoList smallvideo = mVideoAdapter.getData().get(mPosition);
 								// Skips the play report when duration is 0, because the watched
 								// percentage divides by it.
 								if (smallvideo.getDuration() != 0) {
@@ -623,6 +623,9 @@ public class ShowreelActivity extends BaseActivity<ShowreelPresenter> implements
 		// Stops every player before the activity is torn down.
 		if (mVideoAdapter != null) {
 			mVideoAdapter.stopAll();
+		}
+		if (mSuspendBtn == findViewById(R.id.main_suspendBtn_small_video_reward)) {
+			mSuspendBtn = null;
 		}
 		super.onDestroy();
 	}
