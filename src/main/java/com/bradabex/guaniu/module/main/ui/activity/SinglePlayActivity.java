@@ -66,6 +66,10 @@ public class SinglePlayActivity extends BaseActivity<SinglePlayPresenter> implem
             // Takes a frame picked by the retriever, since no time is given, to show as the cover
             // before playback.
             Bitmap firstFrameBitmap = media.getFrameAtTime();
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
             mIvCover.setImageBitmap(firstFrameBitmap);
             mTextureView.setVideoPath(mPath);
         }
