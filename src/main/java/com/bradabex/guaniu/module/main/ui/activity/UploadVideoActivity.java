@@ -155,9 +155,16 @@ public class UploadVideoActivity extends BaseActivity<UploadVideoPresenter> impl
                 mVdselect.setVisibility(View.INVISIBLE);
                 // Shows a frame of the chosen video as its cover image.
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(localMedia.getPath());
-                Bitmap bitmap = media.getFrameAtTime();
-                ivCover.setImageBitmap(bitmap);
+                try {
+                    media.setDataSource(localMedia.getPath());
+                    Bitmap bitmap = media.getFrameAtTime();
+                    ivCover.setImageBitmap(bitmap);
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
     }
