@@ -44,8 +44,8 @@ public class ArticlePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void setNewData(List<Channel> channels){
-        // A list of the same size as the current one is ignored, even if its channels differ.
-        if(channels.size() == mChannels.size()){
+        // A list equal to the current one is ignored.
+        if(channels.equals(mChannels)){
             return;
         }
         mChannels = channels;
