@@ -317,6 +317,7 @@ public class WalkAndIdiomTest {
         RecyclerView list = tiers.getView().findViewById(R.id.main_rv_guess_idiom_task_list);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(screenText(row(list, 1)), screenText(row(list, 1)).contains("再答对5题")); // 10 needed, 5 right
         State.User user = backend.state().users.get("10001");
         int goldBefore = user.gold;
 

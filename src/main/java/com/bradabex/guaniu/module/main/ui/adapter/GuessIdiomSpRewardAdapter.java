@@ -51,7 +51,7 @@ public class GuessIdiomSpRewardAdapter extends BaseAdapter<RewardList> {
 
     private SpannableStringBuilder getNoNeedText(ViewHolder holder, RewardList item) {
         return new SpanUtils()
-                .append(String.format("再答对%s题 ", item.getNeed()))
+                .append(String.format("再答对%s题 ", item.getNeed() - Integer.parseInt(mTotalCount)))
                 .appendImage(holder.itemView.getResources().getDrawable(R.mipmap.main_ic_guess_idiom_gold))
                 .append(String.format(" +%s", item.getReward()))
                 .create();
