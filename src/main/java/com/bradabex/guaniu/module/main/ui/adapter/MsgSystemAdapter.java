@@ -29,7 +29,7 @@ public class MsgSystemAdapter extends BaseAdapter<Msg> {
                 // 链接文字为空时显示查看详情,并使用灰色样式
                 .setTextColor(R.id.msg_tv_item_system_link, !showLink ? holder.itemView.getContext().getResources().getColor(R.color.color_656565) :
                         holder.itemView.getContext().getResources().getColor(R.color.color_6AC3ED))
-                .setGone(R.id.msg_tv_item_system_link, showLink)
+                .setGone(R.id.msg_tv_item_system_link, true)
                 .setGone(R.id.msg_iv_item_system_img, hasImg)
                 .addOnClickListener(R.id.msg_tv_item_system_link);
         ImageView imageView = holder.getView(R.id.msg_iv_item_system_img);
