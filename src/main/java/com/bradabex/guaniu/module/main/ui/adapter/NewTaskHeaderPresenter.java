@@ -22,6 +22,8 @@ public class NewTaskHeaderPresenter extends ItemPresenter<TaskHeader> {
 
     private TextViewDownTimer mBoxDownTimer;
     private TaskFragment mTaskFragment;
+    private View mBoxTimeView;
+    private View.OnAttachStateChangeListener mBoxTimeListener;
 
     public NewTaskHeaderPresenter(TaskFragment taskFragment) {
         mTaskFragment = taskFragment;
@@ -71,6 +73,7 @@ public class NewTaskHeaderPresenter extends ItemPresenter<TaskHeader> {
                 startBoxDownTimer(holder, stealMoney);
             } else {
                 cancelBoxDownTimer();
+                unwatchBoxTimeAttach();
             }
             // setOnClickListener replaces the previous listener, so rebinding doesn't stack
             // handlers. Not logged in opens the login screen; otherwise the fragment shows the
@@ -137,6 +140,34 @@ public class NewTaskHeaderPresenter extends ItemPresenter<TaskHeader> {
             }
         });
         mBoxDownTimer.start();
+        watchBoxTimeAttach(holder, tvBoxTime, stealMoney);
+    }
+
+    private void watchBoxTimeAttach(ViewHolder holder, TextView tvBoxTime, StealMoney stealMoney) {
+        unwatchBoxTimeAttach();
+        mBoxTimeView = tvBoxTime;
+        mBoxTimeListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mBoxDownTimer == null && stealMoney.getBox_cool_time() != 0L) {
+                    startBoxDownTimer(holder, stealMoney);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                cancelBoxDownTimer();
+            }
+        };
+        tvBoxTime.addOnAttachStateChangeListener(mBoxTimeListener);
+    }
+
+    private void unwatchBoxTimeAttach() {
+        if (mBoxTimeView != null) {
+            mBoxTimeView.removeOnAttachStateChangeListener(mBoxTimeListener);
+            mBoxTimeView = null;
+            mBoxTimeListener = null;
+        }
     }
 
 
