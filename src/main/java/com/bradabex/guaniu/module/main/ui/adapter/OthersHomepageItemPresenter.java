@@ -47,8 +47,8 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
     }
 
     /**
-     * Sets and returns mDate: "今天" for the same month and day, "昨天" for one day earlier in the
-     * same month, otherwise "MM-dd". Across a month boundary, e.g. 03-01 versus 02-28, the result
+     * Sets and returns mDate: "今天" for the same year, month and day, "昨天" for one day earlier in the
+     * same year and month, otherwise "MM-dd". Across a month boundary, e.g. 03-01 versus 02-28, the result
      * is "02-28". If any part is empty, the previous mDate is returned.
      */
     private String getDate(long time) {
@@ -56,15 +56,16 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
         String timeMonth = HBUtils.getTime("MM", time);
         String currentDay = stsDate("dd");
         String timeDay = HBUtils.getTime("dd", time);
+        boolean sameYear = stsDate("yyyy").equals(HBUtils.getTime("yyyy", time));
         if (currentMonth != null && !TextUtils.isEmpty(currentMonth)
                 && timeMonth != null && !TextUtils.isEmpty(timeMonth)
                 && currentDay != null && !TextUtils.isEmpty(currentDay)
                 && timeDay != null && !TextUtils.isEmpty(timeDay)) {
             int currDay = Integer.parseInt(currentDay);
             int times = Integer.parseInt(timeDay);
-            if (currentMonth.equals(timeMonth) && currentDay.equals(timeDay)) {
+            if (sameYear && currentMonth.equals(timeMonth) && currentDay.equals(timeDay)) {
                 mDate = "今天";
-            } else if (currentMonth.equals(timeMonth) && currDay - times == 1) {
+            } else if (sameYear && currentMonth.equals(timeMonth) && currDay - times == 1) {
                 mDate = "昨天";
             } else {
                 mDate = String.format("%s-%s", timeMonth, timeDay);
