@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 名称 :  SmallVideoAdapter
@@ -60,7 +61,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
     public SmallVideoList mCurrentVideo;
 
     public SmallVideoAdapter(SmallVideoFragment videoFragment, int type) {
-        mViewHolderList = new ArrayList<>();
+        mViewHolderList = new CopyOnWriteArrayList<>();
         mViewList = new ArrayList<>();
         mIntegerList = new ArrayList<>();
         mIsFlag = true;
@@ -257,18 +258,17 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
      * already been changed.
      */
     public void updateLike(int position) {
+        if (position < getData().size() && !TextUtils.isEmpty(getData().get(position).getLike_num())) {
+            int num = Integer.parseInt(getData().get(position).getLike_num());
+            getData().get(position).setLike_num(String.valueOf(getData().get(position).getIs_like() == 0 ? num - 1 : num + 1));
+        }
         for (BaseViewHolder viewHolder : mViewHolderList) {
             ImageView imageView = viewHolder.getView(R.id.main_iv_small_video_like);
             TextView textView = viewHolder.getView(R.id.main_tv_small_video_like);
             if (imageView != null && textView != null) {
-                if (getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition()) {
+                if (getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition() && viewHolder.getLayoutPosition() == position) {
                     int isLike = getData().get(position).getIs_like();
                     imageView.setImageResource(isLike == 0 ? R.mipmap.main_ic_small_video_like_unselected : R.mipmap.main_ic_small_video_like_selected);
-
-                    if (!TextUtils.isEmpty(getData().get(position).getLike_num())) {
-                        int num = Integer.parseInt(getData().get(position).getLike_num());
-                        getData().get(position).setLike_num(String.valueOf(isLike == 0 ? num - 1 : num + 1));
-                    }
                     String likeStr = getData().get(position).getLike_num();
                     likeStr = TextUtils.isEmpty(likeStr) ? "点赞" : likeStr.length() >= 5 ? StrFormatUtls.getFormatNumber(likeStr, "10000") + "w" : Integer.parseInt(likeStr) > 0 ? likeStr : "点赞";
                     textView.setText(likeStr);
@@ -303,17 +303,24 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
      * @param position
      */
     public void pasteStatusFail(int position) {
-        // Reverts the item at position, 1 to 0 and 3 to 2, matching what pasteStatusSucceed set.
+        // Reverts the item at position, 1 to 0 and 3 to 2, matching what pasteStatusSucceed set,
+        // and the icon of its row while that row is attached.
+        if (position >= getData().size()) {
+            return;
+        }
+        int status = getData().get(position).getPaste_status();
+        if (status == 1) {
+            getData().get(position).setPaste_status(0);
+        } else if (status == 3) {
+            getData().get(position).setPaste_status(2);
+        }
         for (BaseViewHolder viewHolder : mViewHolderList) {
             ImageView imageView = viewHolder.getView(R.id.main_iv_small_video_attention);
-            if (imageView != null && getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition()) {
-                int status = getData().get(position).getPaste_status();
+            if (imageView != null && viewHolder.getLayoutPosition() == position) {
                 if (status == 1) {
                     imageView.setImageResource(R.mipmap.main_ic_video_paste_status_zero);
-                    getData().get(position).setPaste_status(0);
                 } else if (status == 3) {
                     imageView.setImageResource(R.mipmap.main_ic_video_paste_status_two);
-                    getData().get(position).setPaste_status(2);
                 }
             }
         }
