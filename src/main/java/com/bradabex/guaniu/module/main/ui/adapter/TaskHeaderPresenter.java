@@ -224,7 +224,10 @@ public class TaskHeaderPresenter extends ItemPresenter<TaskHeader> {
         }
         // When the first pet finishes, it hides and rewinds and the second starts. The second
         // pet's visibility marks that the switch has already happened.
-        lavPet.addAnimatorListener(new Animator.AnimatorListener() {
+        if (lavPet.getTag() != null) {
+            lavPet.removeAnimatorListener((Animator.AnimatorListener) lavPet.getTag());
+        }
+        Animator.AnimatorListener petListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -249,7 +252,9 @@ public class TaskHeaderPresenter extends ItemPresenter<TaskHeader> {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        });
+        };
+        lavPet.addAnimatorListener(petListener);
+        lavPet.setTag(petListener);
         if (lavPet2.getTag() != null) {
             lavPet2.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) lavPet2.getTag());
         }
