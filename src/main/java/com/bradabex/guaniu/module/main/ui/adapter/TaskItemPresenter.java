@@ -152,7 +152,7 @@ public class TaskItemPresenter extends ItemPresenter<Task> {
         // These set the final enabled and selected state for every task before the overrides
         // below.
         tvButton.setEnabled(!isFinish);
-        tvButton.setSelected(isGet);
+        tvButton.setSelected(!isAd && isGet);
         // Later overrides win. An installed app replaces this text unless the task is claimable,
         // and id "49" when finished stays clickable as "继续购物".
         if (item.getId().equals("12345")) {
