@@ -129,9 +129,12 @@ public class ChannelBottomDialog extends BaseBottomDialog implements BaseQuickAd
             // Deleting the selected channel moves the selection to the first one.
             if (mCurPosition == position) {
                 mCurPosition = 0;
+            } else if (mCurPosition > position) {
+                mCurPosition--;
             }
             adapter.remove(position);
             mAddAdapter.addData(channel);
+            mMineAdapter.setSelectedPos(mCurPosition);
             saveData();
         }
     }
