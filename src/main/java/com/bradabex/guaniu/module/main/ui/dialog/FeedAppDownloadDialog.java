@@ -114,16 +114,20 @@ public class FeedAppDownloadDialog extends BaseDialog {
 
                     @Override
                     protected void completed(BaseDownloadTask task) {
-                    }
-
-                    @Override
-                    protected void blockComplete(BaseDownloadTask task) {
                         installApk(new File(mSavePath));
                         dismiss();
                     }
 
                     @Override
+                    protected void blockComplete(BaseDownloadTask task) {
+                    }
+
+                    @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        if (mTvDownload != null) {
+                            mTvDownload.setText("继续下载");
+                            mIsDownload = 0;
+                        }
                     }
 
                     @Override
