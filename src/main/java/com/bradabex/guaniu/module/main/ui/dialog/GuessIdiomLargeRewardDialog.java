@@ -28,8 +28,8 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
     @Inject
     CodePresenter mCodePresenter;
 
-    private static int mGold;
-    private static String mVideoExtra;
+    private int mGold;
+    private String mVideoExtra;
     private boolean mIsClose = false;
 
     public static GuessIdiomLargeRewardDialog newInstance() {
@@ -38,8 +38,10 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
 
     public static GuessIdiomLargeRewardDialog newInstance(int gold, String extra) {
         GuessIdiomLargeRewardDialog fragment = new GuessIdiomLargeRewardDialog();
-        mGold = gold;
-        mVideoExtra = extra;
+        Bundle args = new Bundle();
+        args.putInt("gold", gold);
+        args.putString("extra", extra);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,7 +63,10 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            mGold = getArguments().getInt("gold");
+            mVideoExtra = getArguments().getString("extra");
+        }
     }
 
     @OnClick({R.id.main_iv_idiom_reward_dialog_close, R.id.main_lav_idiom_reward_dialog})
