@@ -113,4 +113,10 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter>
 		}
 		super.dismiss();
 	}
+
+	@Override
+	public void onDestroy() {
+		mMainActivity = null;
+		super.onDestroy();
+	}
 }
