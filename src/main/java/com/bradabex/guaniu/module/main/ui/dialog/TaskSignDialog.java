@@ -101,7 +101,7 @@ public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> imp
                 mTvDays.setText(new SpanUtils().append("已签到 ").append(String.valueOf(mSign.getDay_num()))
                         .setForegroundColor(this.getActivity().getResources().getColor(R.color.color_fc5448))
                         .append(" 天 明天可获得 ")
-                        .append(String.valueOf(mSign.getDay_list().get(mSign.getDay_num()).getGold()))
+                        .append(String.valueOf(mSign.getDay_list().get(mSign.getDay_num() % mSign.getDay_list().size()).getGold()))
                         .setForegroundColor(this.getActivity().getResources().getColor(R.color.color_fc5448))
                         .append(" 金币").create());
             }
