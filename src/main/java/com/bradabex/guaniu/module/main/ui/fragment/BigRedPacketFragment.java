@@ -108,9 +108,9 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
         boolean isCoinType = feed.getReward_type() == 1;
         mTvUnit.setText( isCoinType ? "金币" : "红包股" );
         mTvDesc.setText( isCoinType ? "金币金额与昨天平台广告收益相关" : "红包股越多，每日分红越多\n每天躺着赚金币！" );
-        // A null vip_reward also passes this check. The view is never hidden here, so otherwise it
+        // A null vip_reward does not pass this check. The view is never hidden here, so otherwise it
         // keeps its layout visibility.
-        if(!"0".equals( feed.getVip_reward() )){
+        if(feed.getVip_reward() != null && !"0".equals( feed.getVip_reward() )){
             mVipView.setVisibility( View.VISIBLE );
             if(isCoinType){
                 // Coin bonuses are passed as an int. Stock bonuses are passed as the raw string.
