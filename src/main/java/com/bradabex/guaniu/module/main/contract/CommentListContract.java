@@ -89,10 +89,10 @@ public interface CommentListContract {
 
         /**
          * 提交留言失败
-         * @param id
+         * @param videoComment
          * @param parent
          */
-        void submitFail(String id, VideoComment parent);
+        void submitFail(VideoComment videoComment, VideoComment parent);
 
     }
 

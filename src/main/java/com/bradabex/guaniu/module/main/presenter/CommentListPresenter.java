@@ -125,7 +125,7 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.Mode
 
                     @Override
                     public void onError(int code, String msg) {
-                        mRootView.submitFail(to != null ? to.getId() : "", to);
+                        mRootView.submitFail(videoComment, to);
                     }
                 });
     }

@@ -364,17 +364,12 @@ public class CommentListFragment extends BaseDialogFragment<CommentListPresenter
     }
 
     @Override
-    public void submitFail(String id, VideoComment parent) {
-        // Takes back the newest unsaved comment on the video, or under the top-level comment that
+    public void submitFail(VideoComment videoComment, VideoComment parent) {
+        // Takes back the refused comment from the video, or from under the top-level comment that
         // holds the reply (where addComment put it).
         VideoComment root = parent != null ? findRoot(parent.getId()) : null;
         List<VideoComment> list = root != null ? root.getMoreComments() : mAdapter.getData();
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (TextUtils.isEmpty(list.get(i).getId())) {
-                list.remove(i);
-                break;
-            }
-        }
+        list.remove(videoComment);
         if (root != null) {
             root.setReply_count(Math.max(0, root.getReply_count() - 1));
             notifyComment(root);
