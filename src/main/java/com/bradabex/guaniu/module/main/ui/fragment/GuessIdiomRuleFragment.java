@@ -36,7 +36,9 @@ public class GuessIdiomRuleFragment extends BaseDialogFragment<GuessIdiomRulePre
     TextView mTvRule;
 
     public static GuessIdiomRuleFragment newInstance() {
-        return new GuessIdiomRuleFragment();
+        GuessIdiomRuleFragment fragment = new GuessIdiomRuleFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override
