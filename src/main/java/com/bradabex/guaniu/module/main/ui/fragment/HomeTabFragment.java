@@ -37,10 +37,10 @@ public class HomeTabFragment extends BaseFragment {
 
     public HomeFragment mHomeFragment;
     /**
-     * This field is static, so all instances share it. It keeps the activity from the last
-     * newInstance(activity) call, and newInstance() does not reset it.
+     * Holds the activity passed to newInstance(activity). initTab replaces it with the current
+     * host activity before building the child fragments.
      */
-    private static Activity mActivity;
+    private Activity mActivity;
 
     /**
      * isAd1 hides the publish button on the follow tab, and isAd2 hides it on the recommended tab.
@@ -77,7 +77,7 @@ public class HomeTabFragment extends BaseFragment {
     }
     public static HomeTabFragment newInstance(Activity activity) {
         HomeTabFragment fragment = new HomeTabFragment();
-        mActivity = activity;
+        fragment.mActivity = activity;
         return fragment;
     }
 
@@ -97,6 +97,7 @@ public class HomeTabFragment extends BaseFragment {
         // Child fragments are built only once. Later calls rebuild the titles and tab entities but
         // reuse the same fragment instances.
         if (CollectionUtil.isEmpty(mFragments)) {
+            mActivity = getActivity();
             mHomeFragment = new HomeFragment(this, mActivity);
             mFollowFragment = new SmallVideoFragment(this, 1, mActivity);
             mFragments.add(mFollowFragment);
@@ -108,7 +109,7 @@ public class HomeTabFragment extends BaseFragment {
         for (int i = 0; i < mTitles.size(); i++) {
             mTabEntities.add(new TabEntity(mTitles.get(i), 0, 0));
         }
-        mViewPager.setAdapter(new MyPagerAdapter(getFragmentManager(), mFragments, mTitles));
+        mViewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), mFragments, mTitles));
         mTabLayout.setTabData(mTabEntities);
         /**
         * 设置默认为推荐页面
