@@ -84,6 +84,7 @@ public class ProfileMainOutFragment extends BaseFragment<ProfileMainOutPresenter
     private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private OtherUserWorksFragment mWorksProfileMainFragment;
     private OtherUserLikesFragment mLikeProfileMainFragment;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     public VideoUserInfo mVideoUserInfo;
     public SmallVideoList mSmallVideoList;
 
@@ -216,7 +217,8 @@ public class ProfileMainOutFragment extends BaseFragment<ProfileMainOutPresenter
             public void onTabReselect(int position) {
             }
         });
-        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vp.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -230,7 +232,8 @@ public class ProfileMainOutFragment extends BaseFragment<ProfileMainOutPresenter
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp.addOnPageChangeListener(mPageChangeListener);
     }
 
     /**
