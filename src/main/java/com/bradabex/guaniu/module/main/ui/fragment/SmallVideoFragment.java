@@ -368,14 +368,15 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
             mIntegerList.clear();
         }
         if (!CommonUtils.isAudited()) {//审核模式时不展示广告位
+            mIntegerList.add(1);
             for (int i = 1; i <= mVideoAdapter.getData().size(); i++) {
                 int interval = mVideoInfo.getInterval();
                 if (interval != 0 && i % interval == 0) {
                     SmallVideoList smallVideoList = new SmallVideoList();
                     smallVideoList.setView_type(1);
-                    // Load more recomputes every slot over the whole list, counting from an empty
-                    // mIntegerList. With interval 3, i = 3 gives 0 + 3 + 2 = 5 and i = 6 gives 1 +
-                    // 6 + 2 = 9.
+                    // Load more recomputes every slot over the whole list, counting the first ad
+                    // slot from the refresh. With interval 3, i = 3 gives 1 + 3 + 2 = 6 and i = 6
+                    // gives 2 + 6 + 2 = 10.
                     int index = mIntegerList.size() + i + 2;
                     if (index <= mVideoAdapter.getData().size()) {
                         // A slot is only added where one is not already sitting at that index, or
@@ -712,9 +713,10 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
         mUnionAd = unionAd;
         View view = unionAd.getNativeView(getActivity());
         if (view != null) {
-            if (mVideoAdapter != null && mVideoAdapter.getData().size() > 0) {
+            if (mVideoAdapter != null && position >= 0 && position < mVideoAdapter.getData().size()
+                    && mVideoAdapter.getData().get(position).getView_type() == 1) {
                 // Marking the slot as filled stops a later scroll onto it from requesting another
-                // ad. position must still index the list.
+                // ad. The callback is ignored when position no longer indexes an ad slot.
                 mVideoAdapter.getData().get(position).setFill_ad(true);
                 mVideoAdapter.setViewList(view, position);
                 mVideoAdapter.notifyItemChanged(position);
