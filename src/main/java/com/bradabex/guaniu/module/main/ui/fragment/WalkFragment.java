@@ -218,11 +218,11 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
      */
     @Override
     public void fillTodayInfo(int totalTime) {
-        // Hours wrap at 24 and both parts are halved. For example, 7500 s gives 2 h 5 min,
-        // displayed as 01 and 02.
-        int hourCompose = totalTime / 60 / 60;
-        int hour = hourCompose % 24 / 2;
-        int minute = ((totalTime / 60) % 60) / 2;
+        // The presenter passes today's step count, walked at two steps a second. For example,
+        // 7500 steps take 3750 s, displayed as 01 and 02.
+        int seconds = totalTime / 2;
+        int hour = seconds / 60 / 60;
+        int minute = seconds / 60 % 60;
         mTvWalkTime.setText(new SpanUtils()
                 .append(zeroize(hour)).setBold().setFontSize(ConvertUtils.sp2px(21))
                 .append("小时")
@@ -442,8 +442,8 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         mTvExchange.setTextColor(getResources().getColor(R.color.color_eeeeee));
         mLavWalkExchange.setImageAssetsFolder("main_anim_walk_exchange_no/images");
         mLavWalkExchange.setAnimation("main_anim_walk_exchange_no/data.json");
-        // Float remainder, e.g. 1234 gives 234 / 500 = 0.468.
-        mLavWalkExchange.setMinAndMaxProgress(0, (float) steps % 500 / 500);
+        // Float remainder, e.g. 1234 gives 34 / 500 = 0.068.
+        mLavWalkExchange.setMinAndMaxProgress(0, (float) (steps % 50) / 500);
         mLavWalkExchange.loop(false);
         mLavWalkExchange.playAnimation();
         if (mWalkBagAdapter != null) {
