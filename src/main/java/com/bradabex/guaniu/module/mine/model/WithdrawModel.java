@@ -33,7 +33,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
 	 * Written only by the WatchMan callback, which may run after the constructor returns. Until it
 	 * does, this is null.
 	 */
-	private String mToken;
+	private volatile String mToken;
 
 	@Inject
 	public WithdrawModel(IRepositoryManager repositoryManager) {
@@ -62,10 +62,10 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
 
 	@Override
 	public Observable<Double> withdraw(String packageId, int type) {
-		// mToken is read when withdraw() is called, not at subscription, so the value sent is
-		// whatever the callback has stored by then.
-		return mRepositoryManager.obtainRetrofitService(UserService.class)
-				.applyWithdraw(packageId, type, mToken)
+		// mToken is read at subscription, so the value sent is whatever the callback has stored
+		// by then.
+		return Observable.defer(() -> mRepositoryManager.obtainRetrofitService(UserService.class)
+				.applyWithdraw(packageId, type, mToken))
 				.doOnNext(aDouble -> {
 					User user = CommonUtils.getUser();
 					user.setMoney(aDouble);
