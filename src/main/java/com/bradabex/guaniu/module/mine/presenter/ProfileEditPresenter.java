@@ -52,10 +52,9 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.Mode
     }
 
     /**
-     * Runs on every ON_RESUME, not only the first, so the permission request is made again each
-     * time the screen comes back to the front.
+     * Runs on ON_CREATE, so the permission request is made once when the screen is created.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate(){
         requestPermission();
     }
