@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -36,6 +37,7 @@ public class CommentMsgActivity extends BaseListActivity<Commsg, CommentMsgPrese
      * ARouter fills this from the int extra "mine_msg_comment_type". When the extra is absent it
      * stays 0, which means the comment list.
      */
+    @Autowired(name = "mine_msg_comment_type")
     int mType;
 
     @Override
