@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.aries.ui.view.radius.RadiusEditText;
@@ -41,6 +42,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     /**
      * ARouter sets this from the boolean extra "mStartQQGroup". It defaults to false.
      */
+    @Autowired
     boolean mStartQQGroup;
 
     private FeedbackTypeAdapter mTypeAdapter;
