@@ -157,13 +157,17 @@ public class LikeSmallVideoActivity extends BaseListActivity<SmallVideoList, Lik
     }
 
     private void getVideoLikeCallback() {
-        // Like-view callback. It marks the heart, and sends a like (1) only if the item at the
-        // start position has is_like 0. It never sends an unlike.
+        // Like-view callback. It marks the heart, and sends a like (1) only if the visible item
+        // has is_like 0. It never sends an unlike.
         mLikeViewRoot.setCallBack(() -> {
             if (mVideoAdapter != null) {
                 mVideoAdapter.setRedHeart(true);
-                int isLike = mVideoAdapter.getData().get(mVideoList.get(0).getPosition()).getIs_like();
-                String videoId = mVideoAdapter.getData().get(mVideoList.get(0).getPosition()).getId();
+                int position = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if (position == RecyclerView.NO_POSITION || position >= mVideoAdapter.getData().size()) {
+                    return;
+                }
+                int isLike = mVideoAdapter.getData().get(position).getIs_like();
+                String videoId = mVideoAdapter.getData().get(position).getId();
                 if (isLike == 0) {
                     mVideoAdapter.videoLike();
                     mPresenter.getSmallVideoLike(1, videoId);
