@@ -89,6 +89,7 @@ public class LikeVideoActivity extends BaseListActivity<SmallVideoList, LikeVide
         if (mAdapter != null) {
             if (mAdapter.getData().size() != 0) {
                 View footerView = View.inflate(this, R.layout.main_recycle_footer_small_video, null);
+                mAdapter.removeAllFooterView();
                 mAdapter.addFooterView(footerView);
                 mTvEmpty.setVisibility(View.GONE);
             }
