@@ -33,6 +33,8 @@ import java.util.List;
 public class MsgListActivity extends BaseListActivity<Msg, MsgListPresenter>
         implements MsgListContract.View, BaseQuickAdapter.OnItemChildClickListener {
 
+    private Msg mWelcomeMsg;
+
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerMsgListComponent.builder().appComponent(appComponent).msgListModule(new MsgListModule(this)).build().inject(this);
@@ -72,6 +74,7 @@ public class MsgListActivity extends BaseListActivity<Msg, MsgListPresenter>
         // A local welcome message goes to index 0 on every refresh. Its time is now, in seconds. A
         // null list gets no welcome entry.
         Msg msg = new Msg();
+        mWelcomeMsg = msg;
         msg.setContent(String.format("欢迎来到%s，这是一个看视频可以赚钱的APP，新用户满0.3元就能提现哦！", getString(R.string.app_name)));
         msg.setLink_txt("快去试试吧");
         msg.setType(4);
@@ -138,8 +141,8 @@ public class MsgListActivity extends BaseListActivity<Msg, MsgListPresenter>
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Msg msg = (Msg) adapter.getItem(position);
-        // Position 0 always opens tab 1 of the main screen, whatever its link holds.
-        if (position == 0) {
+        // The welcome entry always opens tab 1 of the main screen, whatever its link holds.
+        if (msg != null && msg == mWelcomeMsg) {
             Navigator.getInstance().getMainNavigator().openMainActivity(this, 1);
         } else if (msg != null && !TextUtils.isEmpty(msg.getLink_url())) {
             Banner banner = new Banner();
