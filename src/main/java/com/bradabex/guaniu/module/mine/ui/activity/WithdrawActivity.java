@@ -705,6 +705,12 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 		super.finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		cancelBoxDownTimer();
+		super.onDestroy();
+	}
+
 	private void withdrawIntro(WithdrawPackage wp) {
 	}
 
