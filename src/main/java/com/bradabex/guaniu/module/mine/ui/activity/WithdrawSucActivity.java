@@ -66,8 +66,8 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucPresenter> impl
                 .setForegroundColor(getResources().getColor(R.color.color_fc5448))
                 .append("提现申请已经提交，等待后台处理")
                 .create());
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
-        mTvTime.setText(TimeUtils.getNowString(new SimpleDateFormat("MM-dd hh:mm")));
+        // "HH" is the 24-hour clock, so 14:05 shows as 14:05.
+        mTvTime.setText(TimeUtils.getNowString(new SimpleDateFormat("MM-dd HH:mm")));
         // The fee line appears only when a fee was passed. GONE removes it from the layout
         // entirely.
         if (!TextUtils.isEmpty(mFee)) {
