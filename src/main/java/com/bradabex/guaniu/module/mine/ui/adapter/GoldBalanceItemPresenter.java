@@ -72,6 +72,12 @@ public class GoldBalanceItemPresenter extends ItemPresenter<MyGold> {
             rtv.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.transparent));
         } else {
             rtv.setEnabled(!isWatched);
+            if (!isWatched) {
+                rtv.setText("立即观看");
+                rtv.getDelegate().setTextColor(context.getResources().getColor(R.color.white));
+                rtv.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFFF6569));
+                rtv.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFFF6569));
+            }
         }
         if (!isMax && isWatched) {
             startBoxDownTimer(holder, box, context);
