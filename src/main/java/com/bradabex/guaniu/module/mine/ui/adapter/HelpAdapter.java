@@ -54,12 +54,14 @@ public class HelpAdapter extends BaseAdapter<Help> {
                                 R.mipmap.mine_ic_help_arrow_down : R.mipmap.mine_ic_help_arrow_top);
                         rvHelpAnswer.getAdapter().notifyDataSetChanged();
                     }
-                }).setImageResource(R.id.mine_iv_help_arrow, R.mipmap.mine_ic_help_arrow_down);
+                }).setImageResource(R.id.mine_iv_help_arrow, data.getClick() == 0 ?
+                        R.mipmap.mine_ic_help_arrow_down : R.mipmap.mine_ic_help_arrow_top);
 
         int size = data.getQuestion_list().size();
         // The count label and the arrow follow the same more-than-two rule.
         holder.setText(R.id.mine_tv_help_answer_count,
-                size > 2 ? String.format("展开全部 %s 个问题", size) : String.format("共 %s 个问题", size));
+                size > 2 ? (data.getClick() == 0 ? String.format("展开全部 %s 个问题", size) : "收起")
+                        : String.format("共 %s 个问题", size));
         holder.setGone(R.id.mine_iv_help_arrow, size > 2);
         //注意初始化状态
         refreshData(data.getQuestion_list(), rvHelpAnswer, data.getClick() == 0);
@@ -89,7 +91,7 @@ public class HelpAdapter extends BaseAdapter<Help> {
                 questionAnswer.setAnswer(data.get(i).getAnswer());
                 mDataAnswer.add(questionAnswer);
             }
-            rvAnswer.setAdapter(getAnswerAdapter(mDataAnswer));
+            rvAnswer.setAdapter(getAnswerAdapter(new ArrayList<>(mDataAnswer)));
         } else {
             rvAnswer.setAdapter(getAnswerAdapter(data));
         }
