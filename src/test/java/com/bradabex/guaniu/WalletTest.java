@@ -45,6 +45,7 @@ import static com.bradabex.guaniu.AppTestSupport.idle;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -288,5 +289,9 @@ public class WalletTest {
         waitFor(() -> screenText(stocks).contains(today));
         RecyclerView rows = stocks.findViewById(R.id.public_base_recycler_view);
         assertEquals("a page of days", 10, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        // A day whose unit cost fell shows its change with the minus sign alone.
+        for (int i = 0; i < 10; i++) {
+            assertFalse(row(rows, i), row(rows, i).contains("+-"));
+        }
     }
 }

@@ -29,7 +29,7 @@ public class StockAdapter extends BaseAdapter<Stock> {
                 .subtract(new BigDecimal(Double.toString(preStackItem == null ? 0 : preStackItem.getShares_unitcost()))).doubleValue();
         holder.setText(R.id.mine_tv_stock_date, item.getTime_type())
                 .setText(R.id.mine_tv_stock_value, String.valueOf(item.getShares_unitcost()))
-                .setText(R.id.mine_tv_stock_change, "+" + big(spread));
+                .setText(R.id.mine_tv_stock_change, (spread < 0 ? "" : "+") + big(spread));
     }
 
     @Override
