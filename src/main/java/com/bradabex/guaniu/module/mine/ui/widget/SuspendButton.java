@@ -235,6 +235,7 @@ public class SuspendButton extends AbastractDragFloatActionButton {
         }, 3000);
 
 
+        mAnimViewThree.removeAllUpdateListeners();
         mAnimViewThree.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
