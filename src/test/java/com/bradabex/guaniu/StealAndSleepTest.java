@@ -45,6 +45,7 @@ import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static com.bradabex.guaniu.WalkAndIdiomTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +203,12 @@ public class StealAndSleepTest {
 
         View end = mode.findViewById(R.id.sleep_tv_end_sleep);
         long t = SystemClock.uptimeMillis();
+        // A press the system cancels takes the countdown away and doesn't end the night.
+        end.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        end.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertEquals(View.GONE, mode.findViewById(R.id.sleep_tv_count_down).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(mode.isFinishing());
         end.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> me.sleep_status == 0);

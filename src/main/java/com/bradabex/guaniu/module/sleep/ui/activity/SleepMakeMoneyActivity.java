@@ -161,8 +161,8 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
                 mTvSheepCount.setText(String.format("+ %s", 0));
             }
 
-            // mMusicIndex must be a valid position in the list just set. An empty list makes get()
-            // throw.
+            // Nothing is shown or played when mMusicIndex is not a valid position in the list
+            // just set.
             initMusicPlay(mMusicIndex, mIsMusicPlay);
 
             // Playback paused for the unlock ad resumes on this refresh. Clearing the flag makes
@@ -178,6 +178,9 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
     private void initMusicPlay(int index, boolean play) {
         if (mAdapter != null) {
             List<MusicList> datas = mAdapter.getData();
+            if (index < 0 || index >= datas.size()) {
+                return;
+            }
             IImageLoader.loadImage(mIvSleepBg, datas.get(index).getBg(), R.mipmap.sleep_bg_sleep_music);
 
             mTvMusicName.setText(datas.get(index).getTitle());
@@ -273,7 +276,7 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
     //是否结束时常并退出界面
     private void sleepEnd() {
         // Press and hold to end sleep. ACTION_DOWN shows the presenter's sleep countdown, and
-        // ACTION_UP disposes it and restores the music and time panel. Returning true consumes the
+        // ACTION_UP or ACTION_CANCEL disposes it and restores the music and time panel. Returning true consumes the
         // press so that ACTION_UP reaches this listener. If the countdown reaches zero,
         // setTimeText ends sleep.
         mTvEndSleep.setOnTouchListener((v, event) -> {
@@ -284,6 +287,7 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
                     mPresenter.startSleepCountDown();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mTvCountDown.setVisibility(View.GONE);
                     mFlMusicAndTime.setVisibility(View.VISIBLE);
                     mPresenter.mSleepCountDown.dispose();
