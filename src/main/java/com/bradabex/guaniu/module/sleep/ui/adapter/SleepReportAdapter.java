@@ -1,5 +1,6 @@
 package com.bradabex.guaniu.module.sleep.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,12 +30,13 @@ public class SleepReportAdapter extends BaseAdapter<SleepReportList> {
 
             // Position 1 is the first item because the header takes position 0. It always shows
             // its month and seeds mMonth. Later rows show the month only when it differs from the
-            // row bound just before, so rows must bind in order from the top.
-            if (helper.getAdapterPosition() == 1){
+            // month of the item above, whatever order the rows bind in.
+            int position = helper.getAdapterPosition();
+            if (position == 1){
                 tvMonth.setVisibility(View.VISIBLE);
                 mMonth = item.getMonth();
             }else {
-                tvMonth.setVisibility(mMonth.equals(item.getMonth())?View.GONE:View.VISIBLE);
+                tvMonth.setVisibility(TextUtils.equals(getData().get(position - 2).getMonth(), item.getMonth())?View.GONE:View.VISIBLE);
                 mMonth = item.getMonth();
             }
 
