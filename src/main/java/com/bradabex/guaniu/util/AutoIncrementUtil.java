@@ -30,7 +30,7 @@ public class AutoIncrementUtil {
                 shown = shown.substring(0, shown.length() - suffix.length());
             }
             try {
-                start = Float.parseFloat(shown);
+                start = Float.parseFloat(shown.replace(',', '.'));
             } catch (NumberFormatException e) {
                 start = 0f;
             }
