@@ -18,6 +18,7 @@ public class PlayerManager {
 
     private final Context mContext;
     public MediaPlayer mMediaPlayer;
+    private boolean mPrepared;
 
     private PlayerManager(Context context) {
         mContext = context.getApplicationContext();
@@ -31,16 +32,21 @@ public class PlayerManager {
     }
 
     /**
-     * Plays a local path or URL; playback starts once the player is prepared.
+     * Plays a local path or URL; playback starts once the player is prepared, and resume() does
+     * nothing before that.
      */
     public void playAudio(String path, MediaPlayer.OnCompletionListener onCompletion) {
         stop();
         mMediaPlayer = new MediaPlayer();
+        mPrepared = false;
         mMediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build());
-        mMediaPlayer.setOnPreparedListener(MediaPlayer::start);
+        mMediaPlayer.setOnPreparedListener(mp -> {
+            mPrepared = true;
+            mp.start();
+        });
         mMediaPlayer.setOnCompletionListener(onCompletion);
         try {
             mMediaPlayer.setDataSource(mContext, Uri.parse(path));
@@ -61,7 +67,7 @@ public class PlayerManager {
     }
 
     public void resume() {
-        if (mMediaPlayer != null && !mMediaPlayer.isPlaying()) {
+        if (mMediaPlayer != null && mPrepared && !mMediaPlayer.isPlaying()) {
             mMediaPlayer.start();
         }
     }
