@@ -280,11 +280,11 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
     /***
      * 关注成功
      */
-    public void pasteStatusSucceed() {
-        // Moves status 0 to 1 and 2 to 3. Any other status is left as it is.
+    public void pasteStatusSucceed(int position) {
+        // Moves the row at position from status 0 to 1 and 2 to 3. Any other status is left as it is.
         for (BaseViewHolder viewHolder : mViewHolderList) {
             ImageView imageView = viewHolder.getView(R.id.main_iv_small_video_attention);
-            if (imageView != null && getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition()) {
+            if (imageView != null && getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition() && viewHolder.getLayoutPosition() == position) {
                 int status = getData().get(viewHolder.getLayoutPosition()).getPaste_status();
                 if (status == 0) {
                     imageView.setImageResource(R.mipmap.main_ic_video_paste_status_one);

@@ -665,7 +665,7 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
                 if (mVideoAdapter != null) {
                     SmallVideoList smallVideoList = mVideoAdapter.getData().get(position);
                     if (mPresenter != null && smallVideoList != null && (smallVideoList.getPaste_status() == 0 || smallVideoList.getPaste_status() == 2)) {
-                        mVideoAdapter.pasteStatusSucceed();
+                        mVideoAdapter.pasteStatusSucceed(position);
                         mPresenter.addPasteRecord(smallVideoList.getUser_id(),
                                 smallVideoList.getUser() != null ? smallVideoList.getUser().getNick_name() : "", position);
                     }
