@@ -113,9 +113,9 @@ public class WelfareRedPacketActivity extends BaseActivity<WelfareRedPacketPrese
         boolean isGold = feed.getReward_type() == 1;
         mTvUnit.setText(isGold ? "金币" : "红包股");
 
-        // The VIP view is shown only when the VIP reward is not the string "0". For gold it must
-        // parse as an int.
-        if (!"0".equals(feed.getVip_reward())) {
+        // The VIP view is shown only when the VIP reward is present and not the string "0". For
+        // gold it must parse as an int.
+        if (feed.getVip_reward() != null && !"0".equals(feed.getVip_reward())) {
             mVipView.setVisibility(View.VISIBLE);
             if (isGold) {
                 mVipView.setGold(Integer.parseInt(feed.getVip_reward()));
