@@ -129,6 +129,12 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
     }
 
     @Override
+    public void onDestroy() {
+        mMineFragment = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
         // With no reward, the views keep their layout defaults. An unknown type in the default
         // branch behaves the same way.
