@@ -12,7 +12,7 @@ import com.netease.mobsec.WatchMan;
 public class MyBaseModel extends BaseModel {
 
     /** Written by the WatchMan callback; null until the first answer arrives. */
-    protected String mToken;
+    protected volatile String mToken;
 
     public MyBaseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
