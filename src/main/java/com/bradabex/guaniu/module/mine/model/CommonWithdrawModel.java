@@ -136,32 +136,30 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
 
     /**
      * Copies the WeChat ids and name onto the cached user, or onto a new User when none is cached,
-     * and marks it bound. This runs before normalBindWechat sends its request, so the cache holds
-     * these values whatever that request returns.
+     * and marks it bound. normalBindWechat calls it once the server has accepted the binding.
      */
-    private Observable<User> getWechatObservable(Activity activity) {
-        return getWechatInfo(activity).doOnNext(wechatUser -> {
-            User user;
-            if (CommonUtils.getUser() == null) {
-                user = new User();
-            } else {
-                user = CommonUtils.getUser();
-            }
-            user.setOpenId(wechatUser.getOpenId());
-            user.setUnionid(wechatUser.getUnionid());
-            user.setWx_name(wechatUser.getWx_name());
-            user.setBindWx(true);
-            CommonUtils.setUser(user);
-        });
+    private void saveWechat(User wechatUser) {
+        User user;
+        if (CommonUtils.getUser() == null) {
+            user = new User();
+        } else {
+            user = CommonUtils.getUser();
+        }
+        user.setOpenId(wechatUser.getOpenId());
+        user.setUnionid(wechatUser.getUnionid());
+        user.setWx_name(wechatUser.getWx_name());
+        user.setBindWx(true);
+        CommonUtils.setUser(user);
     }
 
     @Override
     public Observable<Token> normalBindWechat(Activity activity, int gameId) {
-        return getWechatObservable(activity).flatMap(user -> mRepositoryManager
+        return getWechatInfo(activity).flatMap(user -> mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .normalBindWechat(gameId,
                         user.getUnionid(),  user.getOpenId(), user.getWx_name())
-                .compose(new DefaultTransform<>()));
+                .compose(new DefaultTransform<>())
+                .doOnNext(token -> saveWechat(user)));
     }
 
     @Override

@@ -91,6 +91,7 @@ public class CommonWithdrawPresenter extends BasePresenter<CommonWithdrawContrac
                         // runs when it does not.
                         if (token != null && !TextUtils.isEmpty(token.getToken())) {
                             CommonUtils.setToken(token);
+                            EventPostUtil.postEvent("update_login_status");
                         }
                         // Type 1 reports a WeChat binding once the user is reloaded.
                         getUserInfo(1);
@@ -114,6 +115,7 @@ public class CommonWithdrawPresenter extends BasePresenter<CommonWithdrawContrac
                             Token token = new Token();
                             token.setToken(user.getToken());
                             CommonUtils.setToken(token);
+                            EventPostUtil.postEvent("update_login_status");
                         }
                         getUserInfo(2);
                     }
