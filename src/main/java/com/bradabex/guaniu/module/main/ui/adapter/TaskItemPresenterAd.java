@@ -30,6 +30,10 @@ public class TaskItemPresenterAd extends ItemPresenter<UnionAd> {
         }
         View nativeView = item.getNativeView(holder.itemView.getContext());
         if (nativeView != null) {
+            // The same ad view may still sit in the row it was bound to before.
+            if (nativeView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+            }
             viewGroup.addView(nativeView, 0);
         }
         // The divider appears only when an ad view was added.
