@@ -34,9 +34,13 @@ public class SleepActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The reference is kept so refresh() can reach the fragment later.
-        mSleepFragment = new SleepFragment();
-        FragmentUtils.add(getSupportFragmentManager(), mSleepFragment, R.id.sleep_fl_container);
+        // The reference is kept so refresh() can reach the fragment later. A restored activity
+        // keeps the fragment it had.
+        mSleepFragment = (SleepFragment) getSupportFragmentManager().findFragmentByTag(SleepFragment.class.getName());
+        if (mSleepFragment == null) {
+            mSleepFragment = new SleepFragment();
+            FragmentUtils.add(getSupportFragmentManager(), mSleepFragment, R.id.sleep_fl_container);
+        }
     }
 
     @Override
