@@ -114,7 +114,7 @@ public class CashBalanceItemPresenter extends ItemPresenter<MyMoney> {
      * Does nothing when no timer exists. The field is nulled so the same timer is not cancelled
      * twice.
      */
-    private void cancelBoxDownTimer() {
+    public void cancelBoxDownTimer() {
         if (mBoxDownTimer != null) {
             mBoxDownTimer.cancel();
             mBoxDownTimer = null;

@@ -111,7 +111,7 @@ public class GoldBalanceItemPresenter extends ItemPresenter<MyGold> {
     /**
      * Has no effect when no timer exists. Nulling the field prevents a second cancel.
      */
-    private void cancelBoxDownTimer() {
+    public void cancelBoxDownTimer() {
         if (mBoxDownTimer != null) {
             mBoxDownTimer.cancel();
             mBoxDownTimer = null;

@@ -36,6 +36,7 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter> im
 
     private int mGoldAsyn; // 宝箱奖励，广告未返回奖励时使用
     private int mGold; // 最终显示收入
+    private CashBalanceItemPresenter mBalancePresenter;
 
     public static MyCashFragment newInstance(){
        return new MyCashFragment();
@@ -75,11 +76,21 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter> im
     }
 
     @Override
+    public void onDestroy() {
+        // The balance row's cooldown countdown stops with the screen.
+        if (mBalancePresenter != null) {
+            mBalancePresenter.cancelBoxDownTimer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public BaseQuickAdapter<Object, ViewHolder> generateAdapter() {
         BaseMixAdapter<Object> viewPresenterAdapter = new BaseMixAdapter<>();
         viewPresenterAdapter.setOnItemClickListener(this);
         viewPresenterAdapter.setOnItemChildClickListener(this);
-        viewPresenterAdapter.addItemPresenter(new CashBalanceItemPresenter());
+        mBalancePresenter = new CashBalanceItemPresenter();
+        viewPresenterAdapter.addItemPresenter(mBalancePresenter);
         viewPresenterAdapter.addItemPresenter(new TurnoverItemPresenter(1));
         return viewPresenterAdapter;
     }

@@ -33,6 +33,7 @@ public class MyGoldFragment extends
      * 广告奖励的金币数, 回到页面时提示并清零
      */
     private int mGold;
+    private GoldBalanceItemPresenter mBalancePresenter;
     /**
      * Reward read from the tapped balance row before the ad is requested. It is used as a fallback
      * when the finished ad reports no positive reward.
@@ -80,10 +81,20 @@ public class MyGoldFragment extends
     }
 
     @Override
+    public void onDestroy() {
+        // The balance row's cooldown countdown stops with the screen.
+        if (mBalancePresenter != null) {
+            mBalancePresenter.cancelBoxDownTimer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public BaseQuickAdapter<Object, ViewHolder> generateAdapter() {
         BaseMixAdapter mAdapter = new BaseMixAdapter<>();
         mAdapter.setOnItemChildClickListener(this);
-        mAdapter.addItemPresenter(new GoldBalanceItemPresenter());
+        mBalancePresenter = new GoldBalanceItemPresenter();
+        mAdapter.addItemPresenter(mBalancePresenter);
         mAdapter.addItemPresenter(new TurnoverItemPresenter(0));
         return mAdapter;
     }
