@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a user does with a video: like, follow, share, copy, save, delete (J7, J28), comments (J8), profiles (J9), the showreel (J10). */
+/** What a user does with a video: like, follow, share, copy, save, delete, comments, profiles, the showreel. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActionsTest {
 
@@ -86,8 +86,6 @@ public class VideoActionsTest {
         new GiftTimerUtils().uploadingDurationStop();
         backend.stop();
     }
-
-    // ------------------------------------------------------------------ J7, J28
 
     @Test
     public void likeFollowAndShareTheFirstFeedVideo() {
@@ -153,8 +151,6 @@ public class VideoActionsTest {
         assertStarted("com.bradabex.guaniu.module.account.ui.activity.LoginActivity");
         assertTrue(state.videoLikes.isEmpty());
     }
-
-    // ------------------------------------------------------------------ J8
 
     @Test
     public void commentSheetListsTheVideosCommentsAndPostsANewOne() {
@@ -236,8 +232,6 @@ public class VideoActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(find(feed.getChildFragmentManager(), CommentListFragment.class));
     }
-
-    // ------------------------------------------------------------------ J9, J10
 
     @Test
     public void profileFromTheFollowFeedShowsTheUserAndUnfollowsAndFollowsAgain() {

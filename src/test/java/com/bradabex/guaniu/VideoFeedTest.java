@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The video tab's feeds: recommended (J4), following (J6) and the watch-time gold button (J5). */
+/** The video tab's feeds: recommended, following and the watch-time gold button. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
 
@@ -68,8 +68,6 @@ public class VideoFeedTest {
         ShadowChoreographer.setPaused(false);
         backend.stop();
     }
-
-    // ------------------------------------------------------------------ J4
 
     @Test
     public void recommendFeedShowsTheBackendsVideosWithAdSlotsAndReportsWatchTimeOnSwipe() {
@@ -123,8 +121,6 @@ public class VideoFeedTest {
         assertEquals("清晨公园跑步", feed.mVideoAdapter.getData().get(0).getTitle());
         assertEquals(View.GONE, noNetwork.getVisibility());
     }
-
-    // ------------------------------------------------------------------ J6
 
     @Test
     public void followTabAsksToLogInWhenLoggedOut() {
@@ -180,8 +176,6 @@ public class VideoFeedTest {
         assertEquals("暂无关注人状态", ((TextView) follow.getView().findViewById(R.id.main_follow_tv_no_status)).getText().toString());
         assertEquals(View.GONE, follow.getView().findViewById(R.id.main_follow_tv_no_login).getVisibility());
     }
-
-    // ------------------------------------------------------------------ J5
 
     @Test
     public void watchingThirtySecondsEarnsGoldShownOnTheButton() {

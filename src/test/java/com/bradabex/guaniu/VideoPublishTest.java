@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Publishing a short video (J11) with its upload rules (J33), and the full list of my works it opens (J25). */
+/** Publishing a short video with its upload rules, and the full list of my works it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPublishTest {
 
