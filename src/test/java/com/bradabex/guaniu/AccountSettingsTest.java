@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** The account jobs of the settings screen: linked accounts, binding a phone, cancelling, logging out. */
+/** The settings screen's account actions: linked accounts, binding a phone, cancelling, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

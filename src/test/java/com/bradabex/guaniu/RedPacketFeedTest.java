@@ -176,7 +176,7 @@ public class RedPacketFeedTest {
         FeedDetailActivity detail = startNext(FeedDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.public_base_recycler_view);
         waitFor(() -> screenText(list).contains("新店开张，大家来抢"));
-        // The post's photos; the second one opens full screen at its place (C2).
+        // The post's photos; the second one opens full screen at its place.
         ViewGroup photos = list.findViewById(R.id.feed_fbl_images);
         assertEquals(2, photos.getChildCount());
         photos.getChildAt(1).performClick();

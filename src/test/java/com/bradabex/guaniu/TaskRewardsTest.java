@@ -244,11 +244,11 @@ public class TaskRewardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         claimed.getDialog().findViewById(R.id.main_iv_walk_reward_double_close).performClick();
         waitFor(() -> shown(task.getChildFragmentManager(), AdDialogFragment.class) != null);
-        int requests = backend.state().ledger.size();
+        int ledgerEntries = backend.state().ledger.size();
         tap(task, "4");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[100]", goldCredits("任务奖励-给我们好评"));
-        assertEquals(requests, backend.state().ledger.size());
+        assertEquals(ledgerEntries, backend.state().ledger.size());
     }
 
     @Test

@@ -126,8 +126,8 @@ public class VideoPublishTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("main_select_tab", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         MineFragment mine = fragment(main, MineFragment.class);
-        RecyclerView row = mine.getView().findViewById(R.id.main_rv_mine_likeorworks);
-        waitFor(() -> row.getAdapter() != null);
+        RecyclerView likesOrWorks = mine.getView().findViewById(R.id.main_rv_mine_likeorworks);
+        waitFor(() -> likesOrWorks.getAdapter() != null);
 
         click(mine.getView().findViewById(R.id.main_rb_like));
         click(mine.getView().findViewById(R.id.main_tv_likeandworks_more));
