@@ -23,7 +23,7 @@ public interface ShowreelContract {
         /**
          * status is an int and id a String; subMitComment uses the same String id.
          */
-        Observable<Response> getSmallVideoLike(int status, String id);
+        Observable<Response> getSmallVideoLike(int like, String videoId);
 
         Observable<VideoComment> subMitComment(String id, String content);
 

@@ -21,7 +21,7 @@ public interface SmallVideoContract {
      */
     interface View extends IBaseListView<SmallVideoList> {
 
-        void updatePasteStatus(int pendingInterval);
+        void updatePasteStatus(int position);
 
         boolean isCanLoadData();
 
@@ -42,15 +42,16 @@ public interface SmallVideoContract {
     interface Model extends IModel {
 
         /**
-         * Only this list call takes a type string; the follow and like lists take just a page.
+         * Only this list call takes a video id to put first; the follow and like lists take just a
+         * page.
          */
-        Observable<List<SmallVideoList>> getSmallVideoList(int page, String type);
+        Observable<List<SmallVideoList>> getSmallVideoList(int page, String topVideoId);
 
         Observable<List<SmallVideoList>> getFollowVideoList(int page);
 
         Observable<Response> collectWatchData(String id, int successNum);
 
-        Observable<Response> addPasteRecord(String url);
+        Observable<Response> addPasteRecord(String userId);
 
         Observable<List<Banner>> getBanner();
 
@@ -58,7 +59,7 @@ public interface SmallVideoContract {
 
         Observable<List<SmallVideoList>> getLikeVideoData(int page);
 
-        Observable<Response> getSmallVideoLike(int status, String id);
+        Observable<Response> getSmallVideoLike(int like, String videoId);
 
     }
 

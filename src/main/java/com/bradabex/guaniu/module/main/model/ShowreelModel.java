@@ -51,9 +51,9 @@ public class ShowreelModel extends BaseModel implements ShowreelContract.Model {
      * DefaultTransform, with no mapping here.
      */
     @Override
-    public Observable<Response> getSmallVideoLike(int bannerId, String status) {
+    public Observable<Response> getSmallVideoLike(int like, String videoId) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .getSmallVideoLike(bannerId, status)
+                .getSmallVideoLike(like, videoId)
                 .compose(new DefaultTransform<>());
     }
 

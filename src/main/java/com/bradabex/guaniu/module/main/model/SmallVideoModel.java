@@ -49,9 +49,9 @@ public class SmallVideoModel extends BaseModel implements SmallVideoContract.Mod
     }
 
     @Override
-    public Observable<List<SmallVideoList>> getSmallVideoList(int page, String category) {
+    public Observable<List<SmallVideoList>> getSmallVideoList(int page, String topVideoId) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .getSmallVideoData(page, category)
+                .getSmallVideoData(page, topVideoId)
                 .map(smallVideoList -> {
                     List<SmallVideoList> listList = new ArrayList<>();
                     if (!CollectionUtil.isEmpty(smallVideoList.getList())) {
@@ -69,9 +69,9 @@ public class SmallVideoModel extends BaseModel implements SmallVideoContract.Mod
     }
 
     @Override
-    public Observable<Response> getSmallVideoLike(int videoId, String category) {
+    public Observable<Response> getSmallVideoLike(int like, String videoId) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .getSmallVideoLike(videoId, category)
+                .getSmallVideoLike(like, videoId)
                 .compose(new DefaultTransform<>());
     }
 
@@ -83,9 +83,9 @@ public class SmallVideoModel extends BaseModel implements SmallVideoContract.Mod
     }
 
     @Override
-    public Observable<Response> addPasteRecord(String share_taoword) {
+    public Observable<Response> addPasteRecord(String userId) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .addPasteRecord(share_taoword)
+                .addPasteRecord(userId)
                 .compose(new DefaultTransform<>());
     }
 

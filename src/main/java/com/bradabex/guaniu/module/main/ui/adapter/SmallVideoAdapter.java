@@ -51,8 +51,8 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
     private long mCurrentTime;
     private SmallVideoFragment mVideoFragment;
     private int mType;
-    private static final int typeZero = 0;
-    private static final int typeOne = 1;
+    private static final int TYPE_VIDEO = 0;
+    private static final int TYPE_AD = 1;
 
     private Timer mTimer;
     /**
@@ -75,26 +75,26 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
                 return videoBean.getView_type();
             }
         });
-        getMultiTypeDelegate().registerItemType(typeZero, R.layout.main_recycler_item_small_video)
-                .registerItemType(typeOne, R.layout.main_recycler_item_small_video_ad);
+        getMultiTypeDelegate().registerItemType(TYPE_VIDEO, R.layout.main_recycler_item_small_video)
+                .registerItemType(TYPE_AD, R.layout.main_recycler_item_small_video_ad);
     }
 
     @Override
     protected void convert(ViewHolder holder, SmallVideoList item) {
         switch (holder.getItemViewType()) {
-            case typeZero :
+            case TYPE_VIDEO :
                 PLVideoTextureView videoTextureView = holder.getView(R.id.main_plvtv_video);
                 videoTextureView.setDisplayAspectRatio(1);
                 ProgressBar progressBar = holder.getView(R.id.main_small_video_pb);
                 // Item duration is in seconds, which is why updateProgress multiplies it by 1000
                 // before comparing it with the player's milliseconds. Only videos longer than 15 s
                 // show the bar.
-                boolean is = item.getDuration() > 15;
-                progressBar.setVisibility(is ? View.VISIBLE : View.GONE);
+                boolean showProgress = item.getDuration() > 15;
+                progressBar.setVisibility(showProgress ? View.VISIBLE : View.GONE);
                 // Fires when the player is ready. This item becomes the one the timer tracks. The
                 // bar's max is in whole seconds, so 32500 ms gives 32. The loop count is reset for
                 // the new playback.
-                videoTextureView.setOnPreparedListener(i11 -> {
+                videoTextureView.setOnPreparedListener(preparedTime -> {
                     mCurrentVideo = item;
                     progressBar.setMax((int) (videoTextureView.getDuration() / 1000));
                     progressBar.setEnabled(false);
@@ -137,7 +137,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
                 holder.addOnClickListener(R.id.main_fl_small_video_comment);
                 holder.addOnClickListener(R.id.main_tv_small_video_share);
                 break;
-            case typeOne :
+            case TYPE_AD :
                 FrameLayout frameLayout = holder.getView(R.id.main_fl_small_video_container);
                 if (frameLayout != null) {
                     if (mIntegerList == null || mIntegerList.size() == 0) {
@@ -162,7 +162,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
 
     @Override
     public void onViewAttachedToWindow(ViewHolder holder) {
-        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == typeZero) {
+        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
             PLVideoTextureView videoTextureView = holder.getView(R.id.main_plvtv_video);
             if (videoTextureView != null) {
                 // The video path is set on every attach, so the source is loaded each time the row
@@ -172,7 +172,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
         }
 
         // The ad view is attached again here because detaching empties the container.
-        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == typeOne) {
+        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == TYPE_AD) {
             FrameLayout frameLayout = holder.getView(R.id.main_fl_small_video_container);
             if (frameLayout != null && mIntegerList != null && mIntegerList.size() != 0) {
                 for (int i = 0; i < mIntegerList.size(); i++) {
@@ -190,7 +190,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
 
     @Override
     public void onViewDetachedFromWindow(ViewHolder holder) {
-        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == typeZero) {
+        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
             PLVideoTextureView videoTextureView = holder.getView(R.id.main_plvtv_video);
             if (videoTextureView != null) {
                 // A video that leaves the screen is paused rather than stopped.
@@ -198,7 +198,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
             }
         }
 
-        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == typeOne) {
+        if (getData().size() != 0 && getData().size() > holder.getLayoutPosition() && getData().get(holder.getLayoutPosition()).getView_type() == TYPE_AD) {
             FrameLayout frameLayout = holder.getView(R.id.main_fl_small_video_container);
             if (frameLayout != null) {
                 // Emptying the container releases the ad view so it can be added to a container
@@ -215,7 +215,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
      */
     public void currentTime() {
         for (BaseViewHolder viewHolder : mViewHolderList) {
-            if (getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition() && getData().get(viewHolder.getLayoutPosition()).getView_type() == typeZero) {
+            if (getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition() && getData().get(viewHolder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
                 PLVideoTextureView videoTextureView = viewHolder.getView(R.id.main_plvtv_video);
                 if (videoTextureView != null) {
                     setCurrentTime(videoTextureView.getCurrentPosition() / 1000);
@@ -434,7 +434,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
         for (BaseViewHolder baseViewHolder : mViewHolderList) {
             if (getData().size() == 0 || getData().size() <= baseViewHolder.getLayoutPosition())
                 continue;
-            if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == typeZero) {
+            if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
                 PLVideoTextureView videoTextureView = baseViewHolder.getView(R.id.main_plvtv_video);
                 ImageView imageView = baseViewHolder.getView(R.id.main_iv_small_video_pause);
                 if (videoTextureView != null) {
@@ -445,7 +445,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
                     }
                     SmallVideoList video = getData().get(baseViewHolder.getLayoutPosition());
                     if (video != null && video.getDuration() != 0 && !SpUtils.getInstance().isVideoPage()) {
-                        if (baseViewHolder.getItemViewType() == typeZero && ((video.getLoopTimes() * video.getDuration()) + (int) videoTextureView.getCurrentPosition() / 1000) != 0) {
+                        if (baseViewHolder.getItemViewType() == TYPE_VIDEO && ((video.getLoopTimes() * video.getDuration()) + (int) videoTextureView.getCurrentPosition() / 1000) != 0) {
                             int thisTime = (int) videoTextureView.getCurrentPosition() / 1000;
                             int watching = (video.getLoopTimes() * video.getDuration()) + thisTime;
                             // After a first report, only the time since the last report is sent.
@@ -498,7 +498,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
             return;
         }
         for (BaseViewHolder viewHolder : mViewHolderList) {
-            if (getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition() && getData().get(viewHolder.getLayoutPosition()).getView_type() == typeZero) {
+            if (getData().size() != 0 && getData().size() > viewHolder.getLayoutPosition() && getData().get(viewHolder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
                 PLVideoTextureView videoTextureView = viewHolder.getView(R.id.main_plvtv_video);
                 if (videoTextureView != null) {
                     setCurrentTime(videoTextureView.getCurrentPosition() / 1000);
@@ -515,7 +515,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
             if (getData().size() == 0 || getData().size() <= baseViewHolder.getLayoutPosition())
                 continue;
 
-            if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == typeZero) {
+            if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
                 PLVideoTextureView videoTextureView = baseViewHolder.getView(R.id.main_plvtv_video);
                 ImageView imageView = baseViewHolder.getView(R.id.main_iv_small_video_pause);
                 if (videoTextureView != null && !videoTextureView.isPlaying() && mIsFlag) {
@@ -537,7 +537,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
             if (getData().size() == 0 || getData().size() <= baseViewHolder.getLayoutPosition())
                 continue;
 
-            if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == typeZero) {
+            if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
                 PLVideoTextureView videoTextureView = baseViewHolder.getView(R.id.main_plvtv_video);
                 if (videoTextureView != null) {
                     // The seek is posted so it runs on the view's thread after the current work
@@ -552,7 +552,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
         for (BaseViewHolder viewHolder : mViewHolderList) {
             if (getData().size() == 0 || getData().size() <= viewHolder.getLayoutPosition())
                 continue;
-            if (getData().get(viewHolder.getLayoutPosition()).getView_type() == typeOne) {
+            if (getData().get(viewHolder.getLayoutPosition()).getView_type() == TYPE_AD) {
                 FrameLayout frameLayout = viewHolder.getView(R.id.main_fl_small_video_container);
                 if (frameLayout != null && frameLayout.getChildCount() > 0) {
                     frameLayout.removeAllViews();
@@ -627,7 +627,7 @@ public class SmallVideoAdapter extends BaseAdapter<SmallVideoList> {
             if (getData().size() == 0 || getData().size() <= viewHolder.getLayoutPosition()) {
                 continue;
             }
-            if (getData().get(viewHolder.getLayoutPosition()).getView_type() == typeZero) {
+            if (getData().get(viewHolder.getLayoutPosition()).getView_type() == TYPE_VIDEO) {
                 PLVideoTextureView videoTextureView = viewHolder.getView(R.id.main_plvtv_video);
                 ProgressBar progressBar = viewHolder.getView(R.id.main_small_video_pb);
                 if (videoTextureView != null && videoTextureView.isPlaying() && mIsFlag && progressBar != null) {
