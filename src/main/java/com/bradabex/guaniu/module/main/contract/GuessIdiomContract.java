@@ -24,9 +24,9 @@ public interface GuessIdiomContract {
         void fillAnswerList(IdiomSubject idiom);
 
         /**
-         * The two counts and the name arrive as separate values, not as an Idiom.
+         * The reward, the result page and the video extra arrive as separate values, not as an Idiom.
          */
-        void onIdiomReplyResult(int showTipCount, int remindNum, String idiomName);
+        void onIdiomReplyResult(int reward, int resultPage, String videoExtra);
 
         void getIdiomComplete(Idiom idiom);
 
@@ -47,6 +47,6 @@ public interface GuessIdiomContract {
         /**
          * Sends both the idiom id and the chosen name; the result comes back as an Idiom.
          */
-        Observable<Idiom> getGuessIdiomReply(String idiomId, String idiomName);
+        Observable<Idiom> getGuessIdiomReply(String idiomId, String answer);
     }
 }

@@ -26,8 +26,9 @@ public interface GuessIdiomSpRewardContract {
         Observable<Idiom> getIdiom();
 
         /**
-         * Takes only the idiom id, where GuessIdiomContract's reply call also takes a name.
+         * Takes only the reward tier's id, where GuessIdiomContract's reply call takes an idiom id
+         * and an answer.
          */
-        Observable<Idiom> getIdiomSpReward(String idiomId);
+        Observable<Idiom> getIdiomSpReward(String rewardId);
     }
 }

@@ -54,9 +54,9 @@ public class GuessIdiomModel extends BaseModel implements GuessIdiomContract.Mod
     }
 
     @Override
-    public Observable<Idiom> getGuessIdiomReply(String answer, String unique) {
+    public Observable<Idiom> getGuessIdiomReply(String idiomId, String answer) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .getGuessIdiomReply(answer, unique)
+                .getGuessIdiomReply(idiomId, answer)
                 .compose(new DefaultTransform<Idiom>());
     }
 

@@ -63,10 +63,10 @@ public class GuessIdiomSpRewardModel extends BaseModel implements GuessIdiomSpRe
      * stream.
      */
     @Override
-    public Observable<Idiom> getIdiomSpReward(String answer) {
+    public Observable<Idiom> getIdiomSpReward(String rewardId) {
         // after claiming the reward, load the next idiom
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .getIdiomSpReward(answer)
+                .getIdiomSpReward(rewardId)
                 .flatMap((Function<Response, ObservableSource<Idiom>>) response -> mGuessIdiomModel.getIdiom())
                 .compose(new DefaultTransform<Idiom>());
     }

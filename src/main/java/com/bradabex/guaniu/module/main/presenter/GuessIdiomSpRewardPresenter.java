@@ -66,8 +66,8 @@ public class GuessIdiomSpRewardPresenter extends BasePresenter<GuessIdiomSpRewar
     /**
      * showAd 为 true 时加载全屏广告, 否则 Toast 提示领取的金币数
      */
-    public void getIdiomSpReward(String idiomId, boolean showAd, int goldCoins) {
-        mModel.getIdiomSpReward(idiomId)
+    public void getIdiomSpReward(String rewardId, boolean showAd, int goldCoins) {
+        mModel.getIdiomSpReward(rewardId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<Idiom>(this) {
                     @Override

@@ -276,12 +276,12 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
      * 猜成语答题结果回调，根据类型显示不同结果
      * @param reward 奖励
      * @param type 类型
-     * @param url 链接地址
+     * @param videoExtra 视频广告的附加参数
      */
     @Override
-    public void onIdiomReplyResult(int reward, int type, String url) {
+    public void onIdiomReplyResult(int reward, int type, String videoExtra) {
         // Type 1 and type 3 request different interstitial ads, and type 2 opens the large-reward
-        // dialog with the url. Every type, including unknown ones, still ends with the toast.
+        // dialog with the video extra. Every type, including unknown ones, still ends with the toast.
         switch (type) {
             case 1:
                 if (mPresenter != null) {
@@ -289,7 +289,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
                 }
                 break;
             case 2:
-                GuessIdiomLargeRewardDialog.newInstance(reward, url)
+                GuessIdiomLargeRewardDialog.newInstance(reward, videoExtra)
                         .show(getSupportFragmentManager(), GuessIdiomLargeRewardDialog.class.getSimpleName());
                 break;
             case 3:
