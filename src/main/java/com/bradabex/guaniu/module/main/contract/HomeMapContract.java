@@ -28,7 +28,7 @@ public interface HomeMapContract {
 
         void showNewerDialog(int reward);
 
-        void addInviteLayout(String amount, String url);
+        void addInviteLayout(String nickName, String money);
 
         /**
          * The counter comes as text and the progress as a float, in two separate arguments.

@@ -132,7 +132,7 @@ public class TaskModel extends MyBaseModel implements TaskContract.Model {
         } else {
             // Logged out, no sign or power request is made. The header is built locally with fixed
             // values (box reward 10, max cool time 2), and no daily index is saved.
-            return Observable.zip(getTaskList(), bannerList,(position,banner) -> {
+            return Observable.zip(getTaskList(), bannerList,(taskList,banner) -> {
                 List<Object> list = new ArrayList<>();
                 TaskHeader header = new TaskHeader();
                 StealMoney mStealMoney = new StealMoney();
@@ -146,32 +146,32 @@ public class TaskModel extends MyBaseModel implements TaskContract.Model {
                     list.add(new BannerList(banner));
                 }
                 // 新手 任务
-                if (!CollectionUtil.isEmpty(position.getNewer())) {
-                    list.add(new TaskItemPresenterSection.TaskSection(0, position.getRegister_date(), true,null));
-                    list.addAll(position.getNewer());
+                if (!CollectionUtil.isEmpty(taskList.getNewer())) {
+                    list.add(new TaskItemPresenterSection.TaskSection(0, taskList.getRegister_date(), true,null));
+                    list.addAll(taskList.getNewer());
                 }
                 // 每日 任务
-                if (!CollectionUtil.isEmpty(position.getDaily())) {
+                if (!CollectionUtil.isEmpty(taskList.getDaily())) {
                     SmallTarget target = null;
-                    int size = position.getDaily().size();
+                    int size = taskList.getDaily().size();
                     for (int i = 0; i < size; i++) {
-                        if (!"90".equals(position.getDaily().get(i).getMission_id())) {
+                        if (!"90".equals(taskList.getDaily().get(i).getMission_id())) {
                             continue;
                         }
                         target = new SmallTarget();
-                        target.setDaily_finish_user_count(position.getDaily_finish_user_count());
-                        target.setTask(position.getDaily().get(i));
-                        position.getDaily().remove(i);
+                        target.setDaily_finish_user_count(taskList.getDaily_finish_user_count());
+                        target.setTask(taskList.getDaily().get(i));
+                        taskList.getDaily().remove(i);
                         break;
                     }
-                    list.add(new TaskItemPresenterSection.TaskSection(1, 0, CollectionUtil.isEmpty(position.getNewer()), target));
-                    list.addAll(position.getDaily());
+                    list.add(new TaskItemPresenterSection.TaskSection(1, 0, CollectionUtil.isEmpty(taskList.getNewer()), target));
+                    list.addAll(taskList.getDaily());
                 }
                 // 每日 任务更多
-                if(!CollectionUtil.isEmpty(position.getBanner())){
+                if(!CollectionUtil.isEmpty(taskList.getBanner())){
                     // True only when both the newer and the daily lists are empty at this point.
-                    list.add(new TaskItemPresenterSection.TaskSection(2, 0, CollectionUtil.isEmpty(position.getNewer()) && CollectionUtil.isEmpty(position.getDaily()), null));
-                    list.addAll(position.getBanner());
+                    list.add(new TaskItemPresenterSection.TaskSection(2, 0, CollectionUtil.isEmpty(taskList.getNewer()) && CollectionUtil.isEmpty(taskList.getDaily()), null));
+                    list.addAll(taskList.getBanner());
                 }
                 return list;
             });

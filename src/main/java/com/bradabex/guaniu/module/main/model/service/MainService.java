@@ -152,7 +152,7 @@ public interface MainService {
      */
     @FormUrlEncoded
     @POST("steal_coin/recordList")
-    Observable<List<OthersHomepageDynamic>> getOthersHomepageDynamic(@Query("page") int markersNum,
+    Observable<List<OthersHomepageDynamic>> getOthersHomepageDynamic(@Query("page") int page,
                                                                      @Field("record_id") String recordId);
 
     @FormUrlEncoded

@@ -456,9 +456,9 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
     }
 
     @Override
-    public void showNewerDialog(int type) {
+    public void showNewerDialog(int reward) {
         if (!CommonUtils.isAudited()) {
-            Navigator.getInstance().getMainNavigator().getNovicesRewardDialogFrag(type, 0).show(getChildFragmentManager());
+            Navigator.getInstance().getMainNavigator().getNovicesRewardDialogFrag(reward, 0).show(getChildFragmentManager());
         }
     }
 
@@ -585,7 +585,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
     }
 
     @Override
-    public void addInviteLayout(String msg, String count) {
+    public void addInviteLayout(String nickName, String money) {
         View view = View.inflate(getActivity(), R.layout.main_include_home_notice_invite, null);
         // At most three invite notices are kept, and the oldest is dropped first.
         if (mLlInvite.getChildCount() >= 3) {
@@ -638,13 +638,13 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
     }
 
     @Override
-    public void onDrawSuccess(String reward, int qualityReward) {
+    public void onDrawSuccess(String feedId, int feedType) {
         hideLoading();
         if (mDrawFeedDialog != null) {
             mDrawFeedDialog.dismiss();
         }
-        if (qualityReward == 1) {
-            Navigator.getInstance().getFeedNavigator().getBigRedPacketDialogFrag(reward)
+        if (feedType == 1) {
+            Navigator.getInstance().getFeedNavigator().getBigRedPacketDialogFrag(feedId)
                     .show(getChildFragmentManager(), BigRedPacketFragment.class.getSimpleName());
         }
         // The marker tag is set to a Feed when the marker is created, so this cast holds for

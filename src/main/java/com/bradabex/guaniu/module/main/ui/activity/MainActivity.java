@@ -509,8 +509,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * 主页广告优先级，签到未签到展示广告优先级
      */
     private void dialogSort() {
-        boolean aLong = HBUtils.getTodaySP("key_task_sign");
-        if (!aLong) {
+        boolean signPendingToday = HBUtils.getTodaySP("key_task_sign");
+        if (!signPendingToday) {
             boolean tabTaskBanner = HBUtils.getTodaySP("key_tab_task_banner");
             if (tabTaskBanner) {
                 if (CommonUtils.isLogin()) {

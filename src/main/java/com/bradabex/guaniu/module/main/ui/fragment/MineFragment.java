@@ -647,7 +647,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 	}
 
 	@Subscriber(tag = "refresh_mine_works_and_likes")
-	public void showNovicesRedPacket(Bundle bundle){
+	public void refreshWorksAndLikes(Bundle bundle){
 		mPresenter.getMyWorksAndLikes();
 	}
 }

@@ -189,14 +189,14 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
 
     @Override
     public void onAdComplete(String position, UnionAd ad) {
-        Code strength = ad.getCode();
+        Code code = ad.getCode();
         // An ad without a code is ignored.
-        if (strength == null) {
+        if (code == null) {
             return;
         }
         // Types 1 and 2 place a native view under the reward text. Type 7 marks the reward as done
         // for onResume. Other types do nothing.
-        switch (strength.getType()) {
+        switch (code.getType()) {
             case 1:
             case 2:
                 // This replaces the previous reference. Close is shown even when no native view
