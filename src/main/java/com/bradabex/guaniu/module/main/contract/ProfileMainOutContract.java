@@ -20,7 +20,7 @@ public interface ProfileMainOutContract {
          */
         void doSucOtherUserInfo(List<Object> items, boolean refresh);
 
-        void updatePasteStatus(boolean ispasted);
+        void updatePasteStatus(boolean isFail);
 
         void updateTopData();
     }
@@ -29,9 +29,9 @@ public interface ProfileMainOutContract {
     interface Model extends IModel {
 
         /**
-         * type and nextType are two separate ints passed on each call.
+         * userGroup and page are two separate ints passed on each call.
          */
-        Observable<List<Object>> getOtherUserInfo(String userId, int type, int nextType);
+        Observable<List<Object>> getOtherUserInfo(String userId, int userGroup, int page);
 
         /**
          * Adding and cancelling are two calls, each taking only the user id.

@@ -49,13 +49,13 @@ public class ProfileMainOutModel extends BaseModel implements ProfileMainOutCont
 
     /**
      * Emits a list of at most one element, the user. The list is empty when the response or its
-     * user is null, so callers never receive null. The paging arguments are passed through
+     * user is null, so callers never receive null. The user group and page are passed through
      * unchanged.
      */
     @Override
-    public Observable<List<Object>> getOtherUserInfo(String moreUserId, int currentPage, int pageSize) {
+    public Observable<List<Object>> getOtherUserInfo(String userId, int userGroup, int page) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .otherUserInfo(moreUserId, currentPage, pageSize)
+                .otherUserInfo(userId, userGroup, page)
                 .map(otherUserInfo -> {
                     List<Object> list = new ArrayList<>();
                     if (otherUserInfo != null && otherUserInfo.getUser() != null) {

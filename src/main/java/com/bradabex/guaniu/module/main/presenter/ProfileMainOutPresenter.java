@@ -46,10 +46,10 @@ public class ProfileMainOutPresenter extends BasePresenter<ProfileMainOutContrac
         mApplication = null;
     }
 
-    public void getOtherUserInfo(String userId, int page, boolean isUpdateTop) {
-        // The third argument is a fixed 1 whatever the page. isUpdateTop is passed back unchanged
+    public void getOtherUserInfo(String userId, int userGroup, boolean isUpdateTop) {
+        // The page is a fixed 1 whatever the user group. isUpdateTop is passed back unchanged
         // so the view knows how to apply the list.
-        mModel.getOtherUserInfo(userId, page, 1)
+        mModel.getOtherUserInfo(userId, userGroup, 1)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ServicesObserver<List<Object>>(this) {
                     @Override
