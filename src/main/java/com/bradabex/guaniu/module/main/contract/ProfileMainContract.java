@@ -21,8 +21,8 @@ public interface ProfileMainContract {
         int getUserGroup();
 
         /**
-         * Returns an int, while Model.getMyWorksAndLike takes tabIndex as a String, so the value
-         * must be converted.
+         * Returns an int, which Model.getMyWorksAndLike takes as its type (0 works, else likes)
+         * as it is.
          */
         int getTabIndex();
 
@@ -33,9 +33,9 @@ public interface ProfileMainContract {
     interface Model extends IModel {
 
         /**
-         * tabIndex is a String; page and limit are ints.
+         * userId is a String; page and type are ints.
          */
-        Observable<List<SmallVideoList>> getMyWorksAndLike(String tabIndex, int mCurrentPage, int limit);
+        Observable<List<SmallVideoList>> getMyWorksAndLike(String userId, int page, int type);
 
         /**
          * 删除视频
