@@ -41,15 +41,15 @@ public interface OthersHomepageContract {
         Observable<List<Object>> getOthersHomepageDynamic(int mCurrentPage, OthersHomepage othersHomepage);
 
         /**
-         * Takes only a user id and emits OthersHomepageStealGold, the type stealGoldResult takes.
+         * Takes only a record id and emits OthersHomepageStealGold, the type stealGoldResult takes.
          */
-        Observable<OthersHomepageStealGold> getStealGold(String userId);
+        Observable<OthersHomepageStealGold> getStealGold(String recordId);
 
         /**
          * 一键提醒
-         * @param userId
+         * @param recordId
          * @return
          */
-        Observable<Response> remind(String userId);
+        Observable<Response> remind(String recordId);
     }
 }

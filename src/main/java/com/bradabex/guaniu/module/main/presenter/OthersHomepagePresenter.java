@@ -53,8 +53,8 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
     }
 
     //获取偷看他人的金币数量
-    public void getStealGold(String userId){
-        mModel.getStealGold(userId)
+    public void getStealGold(String recordId){
+        mModel.getStealGold(recordId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<OthersHomepageStealGold>(this) {
                     @Override
@@ -72,9 +72,9 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
     }
 
     //提醒关注他人动态更新
-    //传参：提醒关注人ID
-    public void remind(String otherUserId, TextView tvRemind){
-        mModel.remind(otherUserId)
+    //传参：记录ID
+    public void remind(String recordId, TextView tvRemind){
+        mModel.remind(recordId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<Response>(this) {
                     @Override
