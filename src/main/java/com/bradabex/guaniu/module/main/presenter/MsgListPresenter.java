@@ -40,7 +40,7 @@ public class MsgListPresenter extends BaseListPresenter<Msg, MsgListContract.Mod
     }
 
     @Override
-    protected Observable<List<Msg>> provideRequestObservable(int countPerPage) {
-        return this.mModel.getMsgList(countPerPage);
+    protected Observable<List<Msg>> provideRequestObservable(int page) {
+        return this.mModel.getMsgList(page);
     }
 }
