@@ -53,8 +53,8 @@ public class RewardCommonPresenter extends BasePresenter<RewardCommonContract.Mo
      * width is given in pixels and converted to dp before the request. For example, 600 px at a
      * density of 2.0 gives 300 dp.
      */
-    public void getUnionAd(String bootId, float width) {
-        mCodeModel.getUnionAd(bootId, mRootView.getActivity(), SizeUtils.px2dp(width))
+    public void getUnionAd(String adKey, float width) {
+        mCodeModel.getUnionAd(adKey, mRootView.getActivity(), SizeUtils.px2dp(width))
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ServicesObserver<UnionAd>(this) {
                     @Override
@@ -72,11 +72,11 @@ public class RewardCommonPresenter extends BasePresenter<RewardCommonContract.Mo
     }
 
     /**
-     * Uses the CodeModel overload that takes a boolean and userId. Unlike getUnionAd, the observer
+     * Uses the CodeModel overload that takes a boolean and extra. Unlike getUnionAd, the observer
      * also receives the view.
      */
-    public void watchVideo(String bootId, String userId) {
-        mCodeModel.getUnionAd(bootId, mRootView.getActivity(), true, userId)
+    public void watchVideo(String adKey, String extra) {
+        mCodeModel.getUnionAd(adKey, mRootView.getActivity(), true, extra)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ServicesObserver<UnionAd>(this, mRootView) {
                     @Override

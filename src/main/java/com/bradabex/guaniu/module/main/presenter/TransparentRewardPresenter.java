@@ -47,11 +47,11 @@ public class TransparentRewardPresenter extends BasePresenter<TransparentRewardC
     }
 
     /**
-     * height arrives in pixels and is converted to dp before the request; 300 px at density 2.0
+     * width arrives in pixels and is converted to dp before the request; 300 px at density 2.0
      * becomes 150 dp. The view must be attached, because its activity is passed along.
      */
-    public void getUnionAd(String posId, float height){
-        mCodeModel.getUnionAd(posId, mRootView.getActivity(), SizeUtils.px2dp(height))
+    public void getUnionAd(String posId, float width){
+        mCodeModel.getUnionAd(posId, mRootView.getActivity(), SizeUtils.px2dp(width))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<UnionAd>(this){
                     @Override

@@ -48,10 +48,10 @@ public class WalkRewardDoublePresenter extends BasePresenter<WalkRewardDoubleCon
     }
 
     /**
-     * height arrives in pixels and is sent in dp, e.g. 300 px at density 3.0 becomes 100 dp.
+     * width arrives in pixels and is sent in dp, e.g. 300 px at density 3.0 becomes 100 dp.
      */
-    public void getUnionAd(String code, float height) {
-        mCodeModel.getUnionAd(code, mRootView.getActivity(), SizeUtils.px2dp(height))
+    public void getUnionAd(String code, float width) {
+        mCodeModel.getUnionAd(code, mRootView.getActivity(), SizeUtils.px2dp(width))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<UnionAd>(this) {
                     @Override
@@ -66,11 +66,11 @@ public class WalkRewardDoublePresenter extends BasePresenter<WalkRewardDoubleCon
                 });
     }
 
-    public void watchVideo(String code, String token) {
+    public void watchVideo(String code, String extra) {
         // Bound until the fragment's DESTROY event rather than the matching lifecycle event. A
         // result that arrives after pause or stop, such as while the video covers the screen,
         // still reaches the view.
-        mCodeModel.getUnionAd(code, mRootView.getActivity(), true, token)
+        mCodeModel.getUnionAd(code, mRootView.getActivity(), true, extra)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ServicesObserver<UnionAd>(this, mRootView) {
                     @Override

@@ -46,10 +46,10 @@ public class WalkRewardPresenter extends BasePresenter<WalkRewardContract.Model,
         this.mApplication = null;
     }
 
-    public void getUnionAd(String code, float height) {
-        // The height arrives in pixels and is passed in dp, e.g. 450 px at density 1.5 gives 300
+    public void getUnionAd(String code, float width) {
+        // The width arrives in pixels and is passed in dp, e.g. 450 px at density 1.5 gives 300
         // dp.
-        mCodeModel.getUnionAd(code, mRootView.getActivity(), SizeUtils.px2dp(height))
+        mCodeModel.getUnionAd(code, mRootView.getActivity(), SizeUtils.px2dp(width))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<UnionAd>(this) {
                     @Override
