@@ -34,7 +34,7 @@ public interface WalkContract {
          * The clicked android View is passed back with the bubble, so the handler can act on that
          * exact view.
          */
-        void onBubbleClickSuc(int posotion, int reward, int coinNum, WalkBubble bubble, android.view.View view);
+        void onBubbleClickSuc(int type, int reward, int coinNum, WalkBubble bubble, android.view.View view);
 
         /**
          * Shares type and rewardFrom with onExchangeSuc; only this dialog call also gets unit and
@@ -44,7 +44,7 @@ public interface WalkContract {
 
         void onExchangeSuc(int type, int rewardFrom, int rewardCash);
 
-        void updateStep(int currentStep, int todaySteps, float currentFloat, int count, int walkCoin, int extraApiage);
+        void updateStep(int currentStep, int todaySteps, float currentFloat, int count, int walkCoin, int watchVideoNum);
 
         void updateExtraReward(boolean isGetReward);
 
@@ -57,12 +57,12 @@ public interface WalkContract {
 
         Observable<WalkHome> getWalkHome();
 
-        Observable<WalkBubbleList> getWalkBubble(int getType);
+        Observable<WalkBubbleList> getWalkBubble(int walkNum);
 
         /**
-         * drawInfoId is an int, whereas getWalkClickBubble identifies a bubble by String id.
+         * steps is an int, whereas getWalkClickBubble identifies a bubble by String id.
          */
-        Observable<WalkReward> exchangeReward(int drawInfoId);
+        Observable<WalkReward> exchangeReward(int steps);
 
         Observable<WalkBubble> getWalkClickBubble(String id);
 

@@ -83,9 +83,9 @@ public class WalkModel extends BaseModel implements WalkContract.Model {
     }
 
     @Override
-    public Observable<WalkReward> exchangeReward(int gold) {
+    public Observable<WalkReward> exchangeReward(int steps) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .exchangeWalkReward(gold)
+                .exchangeWalkReward(steps)
                 .compose(new DefaultTransform<>());
     }
 

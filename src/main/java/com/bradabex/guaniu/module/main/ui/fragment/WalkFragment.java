@@ -165,7 +165,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     }
 
     @Override
-    public void updateStep(int stepNum, int steps, float stepLimit, int ruleStep, int exchangeGold, int rewardId) {
+    public void updateStep(int stepNum, int steps, float stepLimit, int ruleStep, int exchangeGold, int watchVideoNum) {
         mSteps = steps;
         mTvRule.setOnClickListener(v -> showRuleDialog((int) stepLimit, ruleStep));
 
@@ -190,7 +190,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
             mTvExchange.setEnabled(true);
             // The listener keeps the steps value of this call. A later update must reach this
             // branch again to change the amount sent.
-            mTvExchange.setOnClickListener(v -> mPresenter.exchangeReward(steps, rewardId));
+            mTvExchange.setOnClickListener(v -> mPresenter.exchangeReward(steps, watchVideoNum));
             mLavWalkExchange.setImageAssetsFolder("main_anim_walk_exchange/images");
             mLavWalkExchange.setAnimation("main_anim_walk_exchange/data.json");
             mLavWalkExchange.loop(true);
@@ -214,13 +214,13 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     }
 
     /**
-     * @param totalTime 总时间 时间戳秒
+     * @param todaySteps 今日步数
      */
     @Override
-    public void fillTodayInfo(int totalTime) {
+    public void fillTodayInfo(int todaySteps) {
         // The presenter passes today's step count, walked at two steps a second. For example,
         // 7500 steps take 3750 s, displayed as 01 and 02.
-        int seconds = totalTime / 2;
+        int seconds = todaySteps / 2;
         int hour = seconds / 60 / 60;
         int minute = seconds / 60 % 60;
         mTvWalkTime.setText(new SpanUtils()
@@ -229,8 +229,8 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
                 .append(zeroize(minute)).setBold().setFontSize(ConvertUtils.sp2px(21))
                 .append("分钟").create());
 
-        // The calorie figure is computed from totalTime, not from a step count.
-        String kilocalorie = SportStepJsonUtils.getCalorieByStep(totalTime);
+        // The calorie figure is computed from the steps.
+        String kilocalorie = SportStepJsonUtils.getCalorieByStep(todaySteps);
         mTvWalkKilocalorie.setText(new SpanUtils().append(kilocalorie).setBold()
                 .setFontSize(ConvertUtils.sp2px(21)).append("千卡").create());
     }
@@ -253,10 +253,10 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         mWalkBagAdapter = new WalkBagAdapter(walk.getList());
         mWalkBagAdapter.setOnItemChildClickListener(this);
 
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getContext());
-        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mRvBag.setLayoutManager(gridLayoutManager);
-        mWalkBagAdapter.setSpanSizeLookup((gridLayoutManager1, position) -> position == 6 ? 2 : 1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvBag.setLayoutManager(layoutManager);
+        mWalkBagAdapter.setSpanSizeLookup((gridLayoutManager, position) -> position == 6 ? 2 : 1);
         mRvBag.setAdapter(mWalkBagAdapter);
     }
 
@@ -434,8 +434,8 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         mSteps = steps;
         // The display keeps the remainder below a multiple of 50. Today's record adds the rest,
         // and gold adds steps / 50. For example, 1234 shows 34, adds 1200 steps and adds 24 gold.
-        int exchangeSteps1 = steps % 50;
-        mTvSteps.setText(String.valueOf(exchangeSteps1));
+        int leftoverSteps = steps % 50;
+        mTvSteps.setText(String.valueOf(leftoverSteps));
         // The button stays disabled until the next updateStep.
         mTvExchange.setEnabled(false);
         mTvExchange.setText("步数不足");
@@ -450,7 +450,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
             List<Walk> data = mWalkBagAdapter.getData();
             for (Walk walk : data) {
                 if (walk.isToday()) {
-                    walk.setWalk_num(walk.getWalk_num() + (steps - exchangeSteps1));
+                    walk.setWalk_num(walk.getWalk_num() + (steps - leftoverSteps));
                     walk.setGold_num(walk.getGold_num() + (steps / 50));
                 }
             }
@@ -462,7 +462,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
 
     // 点击气泡成功
     @Override
-    public void onBubbleClickSuc(int type, int goldNum, int stepNum, WalkBubble walkBubble, View view) {
+    public void onBubbleClickSuc(int type, int goldNum, int vipGold, WalkBubble walkBubble, View view) {
         // The reward dialog appears only for gold bubbles that granted more than 0. The bubble is
         // always redrawn from the returned data.
         if ((type == 1 || type == 2) && goldNum > 0) {
