@@ -26,13 +26,13 @@ public interface TaskContract {
 
         void updateCurrentReward(CurrentReward rewardCurrentInfo);
 
-        void onFinishTask(String type, boolean isSuc);
+        void onFinishTask(String taskId, boolean isFinish);
 
-        void getBrowseTime(int inteerval);
+        void getBrowseTime(int seconds);
 
         void showSignSucDialog(Sign signItem);
 
-        void showTaskRewardDialog(int posotion, String type);
+        void showTaskRewardDialog(int gold, String taskId);
 
         Activity getActivity();
 
@@ -50,7 +50,7 @@ public interface TaskContract {
         Observable<Banner> getFloatBanner();
 
         /**
-         * finishTask takes an int id, while getReward and onFinishTask use a String type.
+         * finishTask takes an int id, while getReward and onFinishTask take a String one.
          */
         Observable<Response> finishTask(int id);
 
