@@ -20,8 +20,8 @@ public interface FeedAppDownloadContract {
     interface Model extends IModel {
 
         /**
-         * reward is an int here, while the amounts in MainContract are Strings.
+         * taskId is the task's id as an int.
          */
-        Observable<Response> finishTask(int reward);
+        Observable<Response> finishTask(int taskId);
     }
 }

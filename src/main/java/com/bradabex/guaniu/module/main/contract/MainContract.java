@@ -26,7 +26,7 @@ public interface MainContract {
         Activity getActivity();
 
         /**
-         * amount is a String, like the amounts taken by feedReward and getShareVideo.
+         * amount is a String.
          */
         void showLostGoldDialog(String amount);
 
@@ -103,15 +103,15 @@ public interface MainContract {
         Observable<OfflineEarnings> getOfflineEarnings();
 
         /**
-         * amount is a String, not a number, so callers pass it as text.
+         * appId is the package name of the downloaded app.
          */
-        Observable<Response> feedReward(String amount);
+        Observable<Response> feedReward(String appId);
 
         Observable<Response> finishAddCalendar();
 
         /**
-         * Like feedReward, takes the amount as a String.
+         * Takes the id of the shared video.
          */
-        Observable<Response> getShareVideo(String amount);
+        Observable<Response> getShareVideo(String videoId);
     }
 }

@@ -629,8 +629,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     }
 
     @Subscriber(tag = "share_video")
-    public void getShareVideo(String code) {
-        mModel.getShareVideo(code)
+    public void getShareVideo(String videoId) {
+        mModel.getShareVideo(videoId)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ServicesObserver<Response>(this) {
                     @Override
