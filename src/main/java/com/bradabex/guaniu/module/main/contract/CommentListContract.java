@@ -105,18 +105,18 @@ public interface CommentListContract {
          * @param videoId
          * @return
          */
-        Observable<List<VideoComment> > getCommentList(int type, String videoId, int limit, int offset);
+        Observable<List<VideoComment> > getCommentList(int page, String videoId, int pageSize, int fromCommentId);
 
         /**
          * 加载更多回复
          * 
-         * @param type
-         * @param parentId
-         * @param videoId
-         * @param limit
+         * @param page
+         * @param pageSize
+         * @param commentId
+         * @param fromCommentId
          * @return
          */
-        Observable<List<VideoComment> > getMoreComment(int type, int parentId, String videoId, int limit);
+        Observable<List<VideoComment> > getMoreComment(int page, int pageSize, String commentId, int fromCommentId);
 
         /**
          * 留言点赞与取消点赞

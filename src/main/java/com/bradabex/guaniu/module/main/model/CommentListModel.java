@@ -42,8 +42,8 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
      * there is no cache layer and no retry, so a failed call reaches the subscriber at once.
      */
     @Override
-    public Observable<List<VideoComment>> getCommentList(int type, String feedId, int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(MainService.class).getCommentList(type, feedId, page, size)
+    public Observable<List<VideoComment>> getCommentList(int page, String videoId, int pageSize, int fromCommentId) {
+        return mRepositoryManager.obtainRetrofitService(MainService.class).getCommentList(page, videoId, pageSize, fromCommentId)
                 .compose(new DefaultTransform<>());
     }
 
@@ -60,12 +60,12 @@ public class CommentListModel extends BaseModel implements CommentListContract.M
     }
 
     /**
-     * The argument order differs from getCommentList (page before feedId); it must keep matching
+     * The argument order differs from getCommentList (size before the id); it must keep matching
      * MainService.getMoreComment.
      */
     @Override
-    public Observable<List<VideoComment>> getMoreComment(int type, int page, String feedId, int size) {
-        return mRepositoryManager.obtainRetrofitService(MainService.class).getMoreComment(type, page, feedId, size)
+    public Observable<List<VideoComment>> getMoreComment(int page, int pageSize, String commentId, int fromCommentId) {
+        return mRepositoryManager.obtainRetrofitService(MainService.class).getMoreComment(page, pageSize, commentId, fromCommentId)
                 .compose(new DefaultTransform<>());
     }
 }

@@ -59,12 +59,11 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.Mode
     /**
      * 获取评论列表
      *
-     * @param listType 列表类型
+     * @param page 获取页
      */
-    public void getCommentList(int listType) {
-        // The page size is fixed at 20. The starting point comes from the view's from-comment id,
-        // not from a page number.
-        mModel.getCommentList(listType, mRootView.getVideoId(), mPageSize, mRootView.getFromCommentId())
+    public void getCommentList(int page) {
+        // The page size is fixed at 20. The view's from-comment id is sent along with the page.
+        mModel.getCommentList(page, mRootView.getVideoId(), mPageSize, mRootView.getFromCommentId())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<List<VideoComment>>(this) {
                     @Override
