@@ -18,10 +18,10 @@ public interface BannerContract {
     interface Model extends IModel {
 
         /**
-         * One overload takes only a count and the other also a position; getBanner takes only a
+         * One overload takes only a position and the other also a count; getBanner takes only a
          * position.
          */
-        Observable<List<Banner>> getBannerList(int count);
+        Observable<List<Banner>> getBannerList(int position);
 
         Observable<List<Banner>> getBannerList(int position, int count);
 

@@ -21,14 +21,14 @@ public interface UploadVideoContract {
     interface Model extends IModel {
 
         /**
-         * Both upload calls take title and cast; only uploadVideo takes a local path, submit a
+         * Both upload calls take tags and content; only uploadVideo takes a local path, submit a
          * url.
          */
-        Observable<String> uploadVideo(String path, String title, String cast);
+        Observable<String> uploadVideo(String tags, String content, String path);
 
         Observable<List<VideoCate>> getCateList();
 
-        Observable<Response> submit(String url, String title, String cast);
+        Observable<Response> submit(String tags, String content, String videoUrl);
     }
 
 }

@@ -46,27 +46,27 @@ public class BannerModel extends BaseModel implements BannerContract.Model {
     }
 
     @Override
-    public Observable<List<Banner>> getBannerList(int page) {
-        return getBannerList(page, PAGE_SIZE);
+    public Observable<List<Banner>> getBannerList(int position) {
+        return getBannerList(position, PAGE_SIZE);
     }
 
     @Override
-    public Observable<List<Banner>> getBannerList(int page, int pageSize) {
+    public Observable<List<Banner>> getBannerList(int position, int count) {
         return Observable.just(mRepositoryManager.obtainRetrofitService(MainService.class)
-                .getBannerList(page, pageSize))
+                .getBannerList(position, count))
                 .flatMap(listObservable -> mRepositoryManager.obtainCacheService(MainCache.class)
-                        .getBannerList(listObservable, new DynamicKey(page)))
+                        .getBannerList(listObservable, new DynamicKey(position)))
                 .retryWhen(new RetryWithDelay(1, 1))
                 .compose(new DefaultTransform<>());
     }
 
     /**
      * An empty list emits a new, blank Banner instead of an error, so a subscriber still gets
-     * exactly one item per page.
+     * exactly one item per position.
      */
     @Override
-    public Observable<Banner> getBanner(int page) {
-        return getBannerList(page).map(list -> !CollectionUtil.isEmpty(list) ? list.get(0) : new Banner());
+    public Observable<Banner> getBanner(int position) {
+        return getBannerList(position).map(list -> !CollectionUtil.isEmpty(list) ? list.get(0) : new Banner());
     }
 
 }

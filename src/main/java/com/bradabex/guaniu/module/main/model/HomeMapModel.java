@@ -106,13 +106,13 @@ public class HomeMapModel extends BaseModel implements HomeMapContract.Model {
      * Delegates to getLike, which callers can also use directly.
      */
     @Override
-    public Observable<Like> like(String adId) {
-        return getLike(adId);
+    public Observable<Like> like(String userId) {
+        return getLike(userId);
     }
 
-    public Observable<Like> getLike(String adId) {
+    public Observable<Like> getLike(String userId) {
         return mRepositoryManager.obtainRetrofitService(HomeService.class)
-                .like(adId)
+                .like(userId)
                 .compose(new DefaultTransform<Like>());
     }
 }

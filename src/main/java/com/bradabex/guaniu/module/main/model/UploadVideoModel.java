@@ -62,15 +62,15 @@ public class UploadVideoModel extends BaseModel implements UploadVideoContract.M
      * through the same transform as the other requests.
      */
     @Override
-    public Observable<String> uploadVideo(String size, String duration, String filePath) {
-        return mUploadModel.upload("video", filePath)
+    public Observable<String> uploadVideo(String tags, String content, String path) {
+        return mUploadModel.upload("video", path)
                 .compose(new DefaultTransform<>());
     }
 
     @Override
-    public Observable<Response> submit(String url, String coverUrl, String title) {
+    public Observable<Response> submit(String tags, String content, String videoUrl) {
         return mRepositoryManager.obtainRetrofitService(MainService.class)
-                .submit(url, coverUrl, title)
+                .submit(tags, content, videoUrl)
                 .compose(new DefaultTransform<>());
     }
 }

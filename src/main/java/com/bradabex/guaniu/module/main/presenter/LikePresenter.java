@@ -48,10 +48,10 @@ public class LikePresenter extends BasePresenter<LikeContract.Model, LikeContrac
     /**
      * 点赞
      */
-    public void like(String tag, Feed feed, TextView textView) {
+    public void like(String feedId, Feed feed, TextView textView) {
         // The model gets the current is_like value. The local feed only changes after the server
         // answers.
-        mModel.like(tag, feed.getIs_like())
+        mModel.like(feedId, feed.getIs_like())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<Response>(LikePresenter.this) {
                     @Override

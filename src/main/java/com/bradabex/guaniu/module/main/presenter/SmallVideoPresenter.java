@@ -189,8 +189,8 @@ public class SmallVideoPresenter extends BaseListPresenter<SmallVideoList, Small
         });
     }
 
-    public void getLikeVideoLoadData(int position){
-        mModel.getLikeVideoData(position).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ServicesObserver<List<SmallVideoList>>(this) {
+    public void getLikeVideoLoadData(int page){
+        mModel.getLikeVideoData(page).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ServicesObserver<List<SmallVideoList>>(this) {
             @Override
             public void onNext(List<SmallVideoList> data) {
 
