@@ -137,9 +137,9 @@ public class MainNavigator {
     public RewardCommonDialogFrag getRewardDialog(String title, int gold,
                                                   int vipGold, String describe, boolean remind,
                                                   String btnTitle, String type, String rewardId,
-                                                  String doubleId, String tastId) {
-        // Several adjacent String parameters (btnTitle, type, rewardId, doubleId, tastId) share
-        // one type. Swapping them compiles but sends values under the wrong keys. tastId travels
+                                                  String doubleId, String taskId) {
+        // Several adjacent String parameters (btnTitle, type, rewardId, doubleId, taskId) share
+        // one type. Swapping them compiles but sends values under the wrong keys. taskId travels
         // under main_task_id.
         return (RewardCommonDialogFrag) ARouter.getInstance()
                 .build("/main/task_reward_dialog")
@@ -152,7 +152,7 @@ public class MainNavigator {
                 .withString("mVideoType", type)
                 .withString("main_key_reward_video", rewardId)
                 .withString("main_key_extra_video", doubleId)
-                .withString("main_task_id", tastId)
+                .withString("main_task_id", taskId)
                 .navigation();
     }
 
@@ -397,15 +397,14 @@ public class MainNavigator {
     /**
      * 启动TA的主页
      *
-     * @param type 偷取加体力次数
+     * @param addPowerTimes 偷取加体力次数
      */
-    public void openOthersHomepageAct(OthersHomepage homepage, int type) {
-        // type is sent under steal_add_power_times; the target reads it under that key, not as
-        // "type".
+    public void openOthersHomepageAct(OthersHomepage homepage, int addPowerTimes) {
+        // addPowerTimes is sent under steal_add_power_times, the key the target reads it under.
         ARouter.getInstance()
                 .build("/main/task/others_homepage")
                 .withParcelable("main_others_homepage", homepage)
-                .withInt("steal_add_power_times", type)
+                .withInt("steal_add_power_times", addPowerTimes)
                 .navigation();
     }
 
@@ -426,16 +425,16 @@ public class MainNavigator {
      * 启动shows主页
      */
     public void openShowreelActivity(Activity activity, ArrayList<SmallVideoList> list, int position,
-                                     int requestCode, String sourase, String likeType, boolean notMesRed) {
-        // sourase and likeType become source_page and source_location; notMesRed is sent as
+                                     int requestCode, String sourcePage, String sourceLocation, boolean showGift) {
+        // sourcePage and sourceLocation become source_page and source_location; showGift is sent as
         // gift_progressbar.
         ARouter.getInstance()
                 .build("/main/showreel")
                 .withParcelableArrayList("main_showreel_video", list)
                 .withInt("main_showreel_video_position", position)
-                .withString("source_page", sourase)
-                .withString("source_location", likeType)
-                .withBoolean("gift_progressbar", notMesRed)
+                .withString("source_page", sourcePage)
+                .withString("source_location", sourceLocation)
+                .withBoolean("gift_progressbar", showGift)
                 .navigation(activity, requestCode);
 
     }
@@ -444,7 +443,7 @@ public class MainNavigator {
     /**
      * 跳转评论-showreel主页
      */
-    public void openShowreelAct(Activity activity, ArrayList<SmallVideoList> list, int position, int commentId, String sourase, String likeType) {
+    public void openShowreelAct(Activity activity, ArrayList<SmallVideoList> list, int position, int commentId, String sourcePage, String sourceLocation) {
         // Same route as openShowreelActivity, but started without a request code, so no result
         // comes back. Also sends comment_id.
         ARouter.getInstance()
@@ -452,8 +451,8 @@ public class MainNavigator {
                 .withParcelableArrayList("main_showreel_video", list)
                 .withInt("main_showreel_video_position", position)
                 .withInt("comment_id", commentId)
-                .withString("source_page", sourase)
-                .withString("source_location", likeType)
+                .withString("source_page", sourcePage)
+                .withString("source_location", sourceLocation)
                 .navigation(activity);
 
     }
@@ -517,8 +516,8 @@ public class MainNavigator {
      * @return TransparentRewardDialog
      */
     public TransparentRewardDialog getTransparentRewardDialog(
-            String title, int gold, String type, String rewardId, String doubleId, int times, String xBack) {
-        // xBack is sent under main_task_id, the same key getRewardDialog uses for the task ID.
+            String title, int gold, String type, String rewardId, String doubleId, int times, String taskId) {
+        // taskId is sent under main_task_id, the same key getRewardDialog uses for the task ID.
         return (TransparentRewardDialog) ARouter.getInstance()
                 .build("/main/transparent_reward_double_dialog")
                 .withString("main_title", title)
@@ -527,7 +526,7 @@ public class MainNavigator {
                 .withString("main_key_reward_video", rewardId)
                 .withString("main_key_extra_video", doubleId)
                 .withInt("main_key_multiple", times)
-                .withString("main_task_id", xBack)
+                .withString("main_task_id", taskId)
                 .navigation();
     }
 
