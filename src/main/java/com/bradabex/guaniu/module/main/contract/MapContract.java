@@ -31,7 +31,7 @@ public interface MapContract {
         /**
          * Both searches take the location as a String, not as a TencentLocation.
          */
-        Observable<List<Place>> searchLocation(String location, String key, int page, int size);
+        Observable<List<Place>> searchLocation(String latitude, String longitude, int page, int size);
 
         /**
          * Takes no page, only a size, unlike searchLocation.

@@ -109,9 +109,9 @@ public class MapModel extends BaseModel implements MapContract.Model {
     }
 
     @Override
-    public Observable<List<Place>> searchLocation(String keyword, String city, int page, int pageSize) {
+    public Observable<List<Place>> searchLocation(String latitude, String longitude, int page, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(MapService.class).searchLocation(
-                keyword, city, page, pageSize).compose(new DefaultTransform<List<Place>>());
+                latitude, longitude, page, pageSize).compose(new DefaultTransform<List<Place>>());
     }
 
     @Override
