@@ -38,13 +38,13 @@ public class LikeSmallVideoAdapter extends BaseAdapter<SmallVideoList> {
 
     @Override
     protected void convert(ViewHolder holder, SmallVideoList item) {
-        PLVideoTextureView videoView = (PLVideoTextureView)holder.getView(R.id.main_plvtv_video);
+        PLVideoTextureView videoView = holder.getView(R.id.main_plvtv_video);
         videoView.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
         holder.loadAvatar(R.id.main_iv_small_video_avatar, item.getHead())
                 .setText(R.id.main_tv_small_video_nickname, item.getNick_name())
                 .setText(R.id.main_tv_small_video_describe, item.getTitle())
                 .setImageResource(R.id.main_iv_small_video_like, item.getIs_like() == 0 ? R.mipmap.main_ic_small_video_like_unselected : R.mipmap.main_ic_small_video_like_selected);
-        ImageView coverView = (ImageView)holder.getView(R.id.main_iv_cover_view);
+        ImageView coverView = holder.getView(R.id.main_iv_cover_view);
         IImageLoader.loadImage(coverView, item.getImage_url(), R.drawable.bg_gradient_ff291422);
         videoView.setCoverView(coverView);
         videoView.setLooping(true);

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.bradabex.component.commonres.adapter.BaseAdapter;
 import com.bradabex.component.commonres.adapter.ViewHolder;
 import com.bradabex.component.commonres.util.IImageLoader;
-import com.bradabex.component.commonres.widget.radius.RadiusImageView;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.bean.SmallVideoList;
 import com.bradabex.guaniu.util.StrFormatUtls;
@@ -28,7 +27,7 @@ public class MyWorksAndLikeAdapter extends BaseAdapter<SmallVideoList> {
     protected void convert(ViewHolder helper, SmallVideoList item) {
         // Bound on every row in both modes, so the cover image is always replaced, falling back to
         // the default picture.
-        IImageLoader.loadAvatarNosuffix((RadiusImageView) helper.getView(R.id.mine_iv_myworks_cover)
+        IImageLoader.loadAvatarNosuffix(helper.getView(R.id.mine_iv_myworks_cover)
                 , item.getImage_url(), R.mipmap.mine_ic_my_msg_bg_default);
         helper.addOnClickListener(R.id.mine_ctl_myworks_container);
         // Type 0 is the works list: play icon and no count. Any other value is the likes list.

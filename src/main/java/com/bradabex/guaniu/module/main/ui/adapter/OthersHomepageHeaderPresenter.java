@@ -24,7 +24,7 @@ public class OthersHomepageHeaderPresenter extends ItemPresenter<OthersHomepage>
 
     @Override
     public void convert(ViewHolder holder, OthersHomepage item) {
-        IImageLoader.loadAvatar((ImageView) holder.getView(R.id.main_iv_others_homepage_avatar), item.getAccept_head());
+        IImageLoader.loadAvatar(holder.getView(R.id.main_iv_others_homepage_avatar), item.getAccept_head());
         ProgressBar progressBar = holder.getView(R.id.main_pb_others_homepage_physical_power);
         // Progress is set before the max, with the label showing "my/max", e.g. "3/10".
         progressBar.setProgress(item.getMy_power());

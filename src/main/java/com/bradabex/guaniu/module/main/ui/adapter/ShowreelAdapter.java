@@ -29,11 +29,11 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
 
     @Override
     protected void convert(ViewHolder helper, SmallVideoList item) {
-        PLVideoTextureView plvVideo = (PLVideoTextureView) helper.getView(R.id.main_plvtv_video);
+        PLVideoTextureView plvVideo = helper.getView(R.id.main_plvtv_video);
 
         helper.setImageResource(R.id.main_iv_small_video_like, item.getIs_like() == 0 ? R.mipmap.main_ic_small_video_like_unselected : R.mipmap.main_ic_small_video_like_selected);
 
-        ImageView ivCover = (ImageView) helper.getView(R.id.main_iv_cover_view);
+        ImageView ivCover = helper.getView(R.id.main_iv_cover_view);
         IImageLoader.loadImage(ivCover, item.getImage_url(), R.drawable.bg_gradient_ff291422);
 
         plvVideo.setCoverView(ivCover);
@@ -61,7 +61,7 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
     @Override
     public void onViewAttachedToWindow(ViewHolder holder) {
         if (getData().size() != 0 && getData().size() > holder.getLayoutPosition()) {
-            PLVideoTextureView plvVideo = (PLVideoTextureView) holder.getView(R.id.main_plvtv_video);
+            PLVideoTextureView plvVideo = holder.getView(R.id.main_plvtv_video);
             if (plvVideo != null) {
                 plvVideo.setVideoPath(mData.get(holder.getLayoutPosition()).getMov_url());
             }
@@ -72,7 +72,7 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
     @Override
     public void onViewDetachedFromWindow(ViewHolder holder) {
         if (getData().size() != 0 && getData().size() > holder.getLayoutPosition()) {
-            PLVideoTextureView plvVideo = (PLVideoTextureView) holder.getView(R.id.main_plvtv_video);
+            PLVideoTextureView plvVideo = holder.getView(R.id.main_plvtv_video);
             if (plvVideo != null) {
                 plvVideo.pause();
             }
@@ -85,7 +85,7 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
             if (getData().size() != 0 && getData().size() > baseViewHolder.getLayoutPosition()) {
                 if (getData().get(baseViewHolder.getLayoutPosition()).getView_type() == 0) {
 
-                    PLVideoTextureView plvVideo = (PLVideoTextureView) baseViewHolder.getView(R.id.main_plvtv_video);
+                    PLVideoTextureView plvVideo = baseViewHolder.getView(R.id.main_plvtv_video);
 
                     if (plvVideo != null) {
                         setCurrentTime(plvVideo.getCurrentPosition() / 1000);
@@ -97,7 +97,7 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
 
     public void videoLike() {
         for (BaseViewHolder baseViewHolder : mViewHolderList) {
-            ImageView ivLike = (ImageView) baseViewHolder.getView(R.id.main_iv_small_video_like);
+            ImageView ivLike = baseViewHolder.getView(R.id.main_iv_small_video_like);
             if (ivLike == null || getData().size() == 0 || getData().size() <= baseViewHolder.getLayoutPosition()) {
                 continue;
             }
@@ -134,7 +134,7 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
 
     public void stopAll() {
         for (BaseViewHolder baseViewHolder : mViewHolderList) {
-            PLVideoTextureView plvVideo = (PLVideoTextureView) baseViewHolder.getView(R.id.main_plvtv_video);
+            PLVideoTextureView plvVideo = baseViewHolder.getView(R.id.main_plvtv_video);
             if (plvVideo != null) {
                 plvVideo.stopPlayback();
             }
@@ -144,8 +144,8 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
     public void pauseAll() {
         for (BaseViewHolder baseViewHolder : mViewHolderList) {
             if (getData().size() != 0 && getData().size() > baseViewHolder.getLayoutPosition()) {
-                PLVideoTextureView plvVideo = (PLVideoTextureView) baseViewHolder.getView(R.id.main_plvtv_video);
-                ImageView pauseImg = (ImageView) baseViewHolder.getView(R.id.main_iv_small_video_pause);
+                PLVideoTextureView plvVideo = baseViewHolder.getView(R.id.main_plvtv_video);
+                ImageView pauseImg = baseViewHolder.getView(R.id.main_iv_small_video_pause);
                 if (plvVideo != null) {
                     plvVideo.pause();
                     if (pauseImg != null) {
@@ -161,8 +161,8 @@ public class ShowreelAdapter extends BaseAdapter<SmallVideoList> {
     public void start() {
         for (BaseViewHolder baseViewHolder : mViewHolderList) {
             if (getData().size() != 0 && getData().size() > baseViewHolder.getLayoutPosition()) {
-                PLVideoTextureView plvVideo = (PLVideoTextureView) baseViewHolder.getView(R.id.main_plvtv_video);
-                ImageView pauseImg = (ImageView) baseViewHolder.getView(R.id.main_iv_small_video_pause);
+                PLVideoTextureView plvVideo = baseViewHolder.getView(R.id.main_plvtv_video);
+                ImageView pauseImg = baseViewHolder.getView(R.id.main_iv_small_video_pause);
                 if (plvVideo != null && !plvVideo.isPlaying()) {
                     if (mIsFlag) {
                         plvVideo.start();

@@ -88,8 +88,8 @@ public class TaskHeaderPresenter extends ItemPresenter<TaskHeader> {
         }
 
         // 宠物动效切换
-        showPetAnimation((LottieAnimationView) holder.getView(R.id.main_lav_task_pet),
-                (LottieAnimationView) holder.getView(R.id.main_lav_task_pet2));
+        showPetAnimation(holder.getView(R.id.main_lav_task_pet),
+                holder.getView(R.id.main_lav_task_pet2));
 
         // 签到
         if (!CollectionUtil.isEmpty(item.mSign.getDay_list())) {

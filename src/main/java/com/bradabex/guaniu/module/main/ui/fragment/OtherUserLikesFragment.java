@@ -163,7 +163,7 @@ public class OtherUserLikesFragment extends BaseListFragment<SmallVideoList, Oth
         // Stays 0 when the id isn't found. If the id appears more than once, the last index wins.
         int mainPagePosition = 0;
         for (int i = 0; i < temp.size(); i++) {
-            if (id.equals(((SmallVideoList)temp.get(i)).getId())) {
+            if (id.equals(temp.get(i).getId())) {
                 mainPagePosition = i;
             }
         }

@@ -313,7 +313,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                     mGold = signtoday.getGold();
                 }
                 taskHeader.mSign.setDay_watch_v(1);
-                ((SignDay) taskHeader.mSign.getDay_list().get(taskHeader.mSign.getDay_num() - 1)).setVideo(false);
+                taskHeader.mSign.getDay_list().get(taskHeader.mSign.getDay_num() - 1).setVideo(false);
             }
             List<Object> list = mAdapter.getData();
             for (int i = 0, size = list.size(); i < size; i++) {
@@ -373,7 +373,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                 if (mAdapter != null && mAdapter.getItem(position) != null) {
                     BannerList bannerList = (BannerList) mAdapter.getItem(position);
                     if (bannerList != null && !CollectionUtil.isEmpty(bannerList.getBannerList())) {
-                        ((Banner) bannerList.getBannerList().get(0)).setFrom("任务-轮播");
+                        bannerList.getBannerList().get(0).setFrom("任务-轮播");
                         EventPostUtil.postAppMessage(6, bannerList.getBannerList().get(0));
                     }
                 }
@@ -382,7 +382,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                 if (mAdapter != null && mAdapter.getItem(position) != null) {
                     BannerList bannerList = (BannerList) mAdapter.getItem(position);
                     if (bannerList != null && !CollectionUtil.isEmpty(bannerList.getBannerList()) && bannerList.getBannerList().size() > 1) {
-                        ((Banner) bannerList.getBannerList().get(1)).setFrom("任务-轮播");
+                        bannerList.getBannerList().get(1).setFrom("任务-轮播");
                         EventPostUtil.postAppMessage(6, bannerList.getBannerList().get(1));
                     }
                 }
@@ -391,7 +391,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                 if (mAdapter != null && mAdapter.getItem(position) != null) {
                     BannerList bannerList = (BannerList) mAdapter.getItem(position);
                     if (bannerList != null && !CollectionUtil.isEmpty(bannerList.getBannerList()) && bannerList.getBannerList().size() > 2) {
-                        ((Banner) bannerList.getBannerList().get(2)).setFrom("任务-轮播");
+                        bannerList.getBannerList().get(2).setFrom("任务-轮播");
                         EventPostUtil.postAppMessage(6, bannerList.getBannerList().get(2));
                     }
                 }
@@ -766,7 +766,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                 Toast.makeText(getActivity(), "浏览时间太短，未完成", Toast.LENGTH_SHORT).show();
             }
             //取消计时器
-            ((TaskPresenter) mPresenter).mTimeCountDown.dispose();
+            mPresenter.mTimeCountDown.dispose();
             mBrowse = false;
         }
     }
