@@ -218,9 +218,8 @@ public class TaskModel extends MyBaseModel implements TaskContract.Model {
      *  摇钱树数据
      */
     private Observable<StealMoney> getPower() {
-        Observable<StealMoney> observable = mRepositoryManager.obtainRetrofitService(MainService.class)
+        return mRepositoryManager.obtainRetrofitService(MainService.class)
                 .getPower();
-        return observable;
     }
 
     @Override

@@ -105,8 +105,8 @@ public class ProfileMainFragment
     }
 
     @Override
-    public void onRefreshComplete(List<SmallVideoList> list, boolean z) {
-        super.onRefreshComplete(list, z);
+    public void onRefreshComplete(List<SmallVideoList> list, boolean hasMore) {
+        super.onRefreshComplete(list, hasMore);
         // An empty load shows the empty view; the first non-empty load switches to the grid.
         if (CollectionUtil.isEmpty(list)) {
             showEmpty();
@@ -169,8 +169,7 @@ public class ProfileMainFragment
                 if (TextUtils.isEmpty(likeNum) || likeNum.length() < 5) {
                     likeNumStr = likeNum;
                 }else {
-                    String likeNummStr = StrFormatUtls.getFormatNumber(smallVideoList.getLike_num(),"10000") +"w";
-                    likeNumStr = likeNummStr;
+                    likeNumStr = StrFormatUtls.getFormatNumber(smallVideoList.getLike_num(),"10000") +"w";
                 }
                 // Titles longer than 10 characters are cut to the first 10 followed by "...".
                 holder
@@ -206,8 +205,7 @@ public class ProfileMainFragment
             }
         }
         String name = mWitch == 0 ? "我的作品" : "我的喜欢";
-        boolean isshow_follow = false;
-        Navigator.getInstance().getMainNavigator().openShowreelActivity(getActivity(), list, mCurrentPosition, 1, "我的界面", name, isshow_follow);
+        Navigator.getInstance().getMainNavigator().openShowreelActivity(getActivity(), list, mCurrentPosition, 1, "我的界面", name, false);
     }
 
 

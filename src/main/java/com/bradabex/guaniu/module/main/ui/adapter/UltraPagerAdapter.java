@@ -40,10 +40,9 @@ public class UltraPagerAdapter extends PagerAdapter {
         IImageLoader.loadImage(ivBg, mBannerList.get(position).getImg());
         // The click reads the list at tap time, so a list changed after inflation decides which
         // banner is posted.
-        int p = position;
         // Tapping a banner posts app message 6 with that banner, then closes the dialog.
         ivBg.setOnClickListener(v -> {
-            EventPostUtil.postAppMessage(6, mBannerList.get(p));
+            EventPostUtil.postAppMessage(6, mBannerList.get(position));
             mFragment.dismiss();
         });
         // The page must be attached here. destroyItem removes this same view, and isViewFromObject

@@ -71,14 +71,13 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
      * IMEI.
      */
     private String getArticleUrl() {
-        final String p;
+        final String imeiMD5;
         String imei = HBUtils.getImei();
         if (!TextUtils.isEmpty(imei)) {
-            p = EncryptUtils.encryptMD5ToString(imei);
+            imeiMD5 = EncryptUtils.encryptMD5ToString(imei);
         } else {
-            p = "";
+            imeiMD5 = "";
         }
-        String imeiMD5 = p;
         String anid = DeviceUtils.getAndroidID();
         return String.format("%s&im=%s&imMd5=%s&androidId=%s", mUrl, imei, imeiMD5, anid);
     }

@@ -61,8 +61,7 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
      * created, because injection reads them from getArguments().
      */
     public static BigRedPacketFragment newInstance() {
-        BigRedPacketFragment fragment = new BigRedPacketFragment();
-        return fragment;
+        return new BigRedPacketFragment();
     }
 
     @Override

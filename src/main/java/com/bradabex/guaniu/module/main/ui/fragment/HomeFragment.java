@@ -54,8 +54,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override

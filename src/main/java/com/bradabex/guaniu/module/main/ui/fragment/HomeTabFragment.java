@@ -72,8 +72,7 @@ public class HomeTabFragment extends BaseFragment {
     private boolean isFirst = false;
 
     public static HomeTabFragment newInstance() {
-        HomeTabFragment fragment = new HomeTabFragment();
-        return fragment;
+        return new HomeTabFragment();
     }
     public static HomeTabFragment newInstance(Activity activity) {
         HomeTabFragment fragment = new HomeTabFragment();
