@@ -59,6 +59,7 @@ import com.bradabex.guaniu.module.main.di.module.MapModule;
 import com.bradabex.guaniu.module.main.presenter.HomeMapPresenter;
 import com.bradabex.guaniu.module.main.presenter.MapPresenter;
 import com.bradabex.guaniu.module.main.ui.dialog.CoolingDialog;
+import com.bradabex.guaniu.module.main.ui.fragment.AdDialogFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.BigRedPacketFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.RankingPraiseFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.RedPacketFragment;
@@ -360,7 +361,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
             // pop-up in showTimer.
             mCoolingDialog.setOnOkClickListener(view -> {
                 mShowedCooling = true;
-                if (HBUtils.showAdDialog(8)) {
+                if (HBUtils.showAdDialog(AdDialogFragment.POS_HOME_COOLING)) {
                     Navigator.getInstance().getMainNavigator().getAdDialogFrag().show(getFragmentManager(), "cooling_ad_dialog");
                 }
                 mCoolingDialog.dismiss();

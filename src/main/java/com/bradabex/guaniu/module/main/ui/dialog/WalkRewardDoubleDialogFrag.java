@@ -25,6 +25,7 @@ import com.bradabex.guaniu.module.main.contract.WalkRewardDoubleContract;
 import com.bradabex.guaniu.module.main.di.component.DaggerWalkRewardDoubleComponent;
 import com.bradabex.guaniu.module.main.di.module.WalkRewardDoubleModule;
 import com.bradabex.guaniu.module.main.presenter.WalkRewardDoublePresenter;
+import com.bradabex.guaniu.module.main.ui.fragment.AdDialogFragment;
 import com.bradabex.guaniu.widget.VipRewardView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -221,6 +222,6 @@ public class WalkRewardDoubleDialogFrag extends
 
     @Override
     protected int getAdDialogPos() {
-        return 4;
+        return AdDialogFragment.POS_WALK_REWARD;
     }
 }

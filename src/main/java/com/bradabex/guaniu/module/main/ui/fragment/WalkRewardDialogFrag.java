@@ -74,7 +74,7 @@ public class WalkRewardDialogFrag extends CommonTimerDialogFrag<WalkRewardPresen
 
     @Override
     protected int getAdDialogPos() {
-        return 4;
+        return AdDialogFragment.POS_WALK_REWARD;
     }
 
     @Override
