@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.blankj.utilcode.util.SpanUtils;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bradabex.component.commonres.base.BaseDialogFragment;
 import com.bradabex.component.commonres.util.IImageLoader;
@@ -114,7 +115,7 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
 			mTvAdTitle.setText(ttNativeAd.getTitle());
 
 			// interaction type 4 is a download ad
-			boolean download = ttNativeAd.getInteractionType() == 4;
+			boolean download = ttNativeAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD;
 			mTvAdButton.setVisibility(View.VISIBLE);
 			mTvAdButton.setText(download ? "立即下载" : "查看详情");
 

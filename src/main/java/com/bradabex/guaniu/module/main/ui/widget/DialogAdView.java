@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bradabex.component.commonres.util.IImageLoader;
 import com.bradabex.guaniu.R;
@@ -75,7 +76,7 @@ public class DialogAdView extends ConstraintLayout {
 
         mTvAdTitle.setText(adInfo.getTitle());
         // interaction type 4 is a download ad
-        boolean isDownload = adInfo.getInteractionType() == 4;
+        boolean isDownload = adInfo.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD;
         String buttonText = isDownload ? "立即下载" : "查看详情";
         mTvAdButton.setText(buttonText);
         setInteraction(adInfo);
