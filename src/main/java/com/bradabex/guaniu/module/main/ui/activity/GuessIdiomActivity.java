@@ -317,11 +317,11 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
                 ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.topToBottom = R.id.main_rv_guess_idiom_answer;
-                // Zero refers to the parent, so the ad is centred horizontally between the answer
+                // Bound to the parent, so the ad is centred horizontally between the answer
                 // list and the bottom.
-                lp.bottomToBottom = 0;
-                lp.startToStart = 0;
-                lp.endToEnd = 0;
+                lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
                 lp.bottomMargin = SizeUtils.dp2px(20);
                 lp.topMargin = SizeUtils.dp2px(13.5f);
                 // 广告

@@ -169,8 +169,8 @@ public class AdDialogFragment extends BaseDialogFragment<AdDialogPresenter>
         );
         lp.leftMargin = SizeUtils.dp2px(41);
         lp.topMargin = SizeUtils.dp2px(200);
-        lp.startToStart = 0;
-        lp.topToTop = 0;
+        lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         return lp;
     }
 
