@@ -27,6 +27,7 @@ import com.bradabex.guaniu.bean.NumansReward;
 import com.bradabex.guaniu.module.main.contract.NumansRewardDialogContract;
 import com.bradabex.guaniu.module.main.di.component.DaggerNumansRewardDialogComponent;
 import com.bradabex.guaniu.module.main.di.module.NumansRewardDialogModule;
+import com.bradabex.guaniu.module.main.model.NumansRewardType;
 import com.bradabex.guaniu.module.main.presenter.NumansRewardDialogPresenter;
 import com.bradabex.guaniu.module.main.ui.fragment.MineFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -142,7 +143,7 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
             return;
         }
         switch (mNumansReward.getReward_type()) {
-            case 1:
+            case NumansRewardType.GOLD:
                 // 金币
                 if (!TextUtils.isEmpty(mNumansReward.getReward())) {
                     // A reward of "50" shows "+50金币". The 26dp size applies to the last appended
@@ -156,12 +157,12 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
                 }
                 mIvRewardType.setImageResource(R.mipmap.mine_ic_numans_dialog_gold);
                 // In audited builds the double-reward video is hidden and the button only closes
-                // the dialog (see jump, case 1).
+                // the dialog (see jump, case GOLD).
                 mTvJump.setText(CommonUtils.isAudited() ? "我知道了" : "看视频奖励翻倍");
                 mIvRewardDouble.setVisibility(CommonUtils.isAudited() ? View.GONE : View.VISIBLE);
                 mDismiss = true;
                 break;
-            case 2:
+            case NumansRewardType.RED_PACKET_STOCK:
                 // 红包股
                 ((ViewGroup.MarginLayoutParams) mTvRewardTitle.getLayoutParams()).topMargin = SizeUtils.dp2px(25);
                 if (!TextUtils.isEmpty(mNumansReward.getReward())) {
@@ -181,7 +182,7 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
                     mMineFragment.fetchData(true);
                 }
                 break;
-            case 3:
+            case NumansRewardType.MEMBER:
                 // 会员体验卡
                 mTvRewardTitle.setText("会员体验卡");
                 if (!TextUtils.isEmpty(mNumansReward.getReward())) {
@@ -191,7 +192,7 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
                 mTvJump.setText("查看会员详情");
                 mDismiss = true;
                 break;
-            case 4:
+            case NumansRewardType.PRIVILEGE:
                 // 提现特权
                 mTvRewardTitle.setText("6.6提现特权");
                 if (!TextUtils.isEmpty(mNumansReward.getReward())) {
@@ -226,7 +227,7 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
 
     private void jump(int rewardType) {
         switch (rewardType) {
-            case 1:
+            case NumansRewardType.GOLD:
                 // Non-audited builds load the "SevenDouble" reward video. Its completion reaches
                 // onAdComplete, which sets mIsClose.
                 if (CommonUtils.isAudited()) {
@@ -237,7 +238,7 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
                     }
                 }
                 break;
-            case 2:
+            case NumansRewardType.RED_PACKET_STOCK:
                 // Closes only after the fragment reports mFinish. Resetting the flag consumes it
                 // once; otherwise the click has no effect.
                 if (mMineFragment != null && mMineFragment.mFinish) {
@@ -245,11 +246,11 @@ public class NumansRewardDialog extends BaseDialogFragment<NumansRewardDialogPre
                     dismiss();
                 }
                 break;
-            case 3:
+            case NumansRewardType.MEMBER:
                 Navigator.getInstance().getMineNavigator().openMemberCenterActivity(getActivity());
                 dismiss();
                 break;
-            case 4:
+            case NumansRewardType.PRIVILEGE:
                 // Cleared before the explicit refresh below, so the dismiss that follows does not
                 // refresh a second time.
                 mDismiss = false;
