@@ -46,6 +46,7 @@ import com.bradabex.guaniu.bean.WalkHome;
 import com.bradabex.guaniu.module.main.contract.WalkContract;
 import com.bradabex.guaniu.module.main.di.component.DaggerWalkComponent;
 import com.bradabex.guaniu.module.main.di.module.WalkModule;
+import com.bradabex.guaniu.module.main.model.bean.BubbleType;
 import com.bradabex.guaniu.module.main.presenter.WalkPresenter;
 import com.bradabex.guaniu.module.main.ui.adapter.WalkBagAdapter;
 import com.bradabex.guaniu.module.mine.ui.dialog.CommonBottomDialog;
@@ -312,11 +313,11 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
                 if (walkBubble.getConfig() != null) {
                     int type = walkBubble.getConfig().getType();
                     String typeNum = "";
-                    if (type == 1) {
+                    if (type == BubbleType.GOLD_TYPE1) {
                         typeNum = "0-金币气泡1";
-                    } else if (type == 2) {
+                    } else if (type == BubbleType.GOLD_TYPE2) {
                         typeNum = "1-金币气泡2";
-                    } else if (type == 4) {
+                    } else if (type == BubbleType.URL) {
                         typeNum = "2-URL气泡";
                     }
                     UmEventManager.getInstance().onBubbleClick(walkBubble.getId(), typeNum, walkBubble.getConfig().getName());
@@ -333,9 +334,9 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         int type = walkConfig.getType();
         // Types 1 and 2 are only claimed. Type 4 is claimed and also opens its jump target, and
         // other types do nothing.
-        if (type == 1 || type == 2) {
+        if (type == BubbleType.GOLD_TYPE1 || type == BubbleType.GOLD_TYPE2) {
             mPresenter.getWalkClickBubble(walkBubble, view);
-        } else if (type == 4) {
+        } else if (type == BubbleType.URL) {
             mPresenter.getWalkClickBubble(walkBubble, view);
             jumpBanner("", walkConfig.getJump_type(), walkConfig.getJump_url(), "");
         }
@@ -465,7 +466,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     public void onBubbleClickSuc(int type, int goldNum, int vipGold, WalkBubble walkBubble, View view) {
         // The reward dialog appears only for gold bubbles that granted more than 0. The bubble is
         // always redrawn from the returned data.
-        if ((type == 1 || type == 2) && goldNum > 0) {
+        if ((type == BubbleType.GOLD_TYPE1 || type == BubbleType.GOLD_TYPE2) && goldNum > 0) {
             // 气泡加倍
             showBubblyDialog(goldNum, "BubbleDouble");
         }
