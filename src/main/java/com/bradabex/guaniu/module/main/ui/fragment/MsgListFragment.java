@@ -12,6 +12,7 @@ import com.bradabex.guaniu.bean.Msg;
 import com.bradabex.guaniu.module.feed.contract.FeedContract;
 import com.bradabex.guaniu.module.feed.presenter.FeedPresenter;
 import com.bradabex.guaniu.module.main.contract.MsgListContract;
+import com.bradabex.guaniu.module.main.model.SystemMsgType;
 import com.bradabex.guaniu.module.main.presenter.MsgListPresenter;
 import com.bradabex.guaniu.module.main.ui.adapter.MsgSystemAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -53,7 +54,7 @@ public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter>
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Kept in a field, not a local, so the message outlives this callback.
             mMsg = (Msg) adapter.getItem(position);
-            if (TextUtils.isEmpty(mMsg.getData()) || mMsg.getType() != 4) { return; }
+            if (TextUtils.isEmpty(mMsg.getData()) || mMsg.getType() != SystemMsgType.MSG_FEED) { return; }
             // An unclaimed message is drawn through the presenter. One already claimed opens its
             // detail screen directly, using the same data value as the id.
             if (!mMsg.isGet()) {
