@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
             @Override
             public void onTabReselect(int position) {
-                if (position == 0) {
+                if (position == TAB_HOME) {
                     Fragment fragment = fragments.get(position);
                     // Only index 0 is handled on reselect. A HomeTabFragment there is not
                     // reloaded.
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         HomeTabFragment homeTabFragment = (HomeTabFragment) currentFragment;
         // The floating button is hidden only when the task tab is current. The mine tab keeps it
         // visible.
-        if (mCtlTab != null && mCtlTab.getCurrentTab() == 1 && mSuspendBtnReward != null) {
+        if (mCtlTab != null && mCtlTab.getCurrentTab() == TAB_TASK && mSuspendBtnReward != null) {
             mSuspendBtnReward.setVisibility(View.GONE);
         }
 
@@ -712,7 +712,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      */
     private void updateVideoStatus(int currentTab, boolean isBackHome) {
         List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
-        if (currentTab == 0) {
+        if (currentTab == TAB_HOME) {
             if (!CollectionUtil.isEmpty(fragmentList)) {
                 for (Fragment fragment : fragmentList) {
                     if (fragment instanceof HomeTabFragment) {
@@ -752,7 +752,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             // From a visible task or mine tab, Back goes to home and resumes the video instead of
             // leaving.
             if ((fragment instanceof TaskFragment || fragment instanceof MineFragment) && !fragment.isHidden()) {
-                mCtlTab.setCurrentTab(0);
+                mCtlTab.setCurrentTab(TAB_HOME);
                 List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
                 if (!CollectionUtil.isEmpty(fragmentList)) {
                     for (Fragment currentFragment : fragmentList) {
@@ -1226,7 +1226,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 }
             } else {
                 // With no gift pending, a tap just opens the task tab.
-                Navigator.getInstance().getMainNavigator().openMainActivity(getActivity(), 1);
+                Navigator.getInstance().getMainNavigator().openMainActivity(getActivity(), TAB_TASK);
             }
         }
     }

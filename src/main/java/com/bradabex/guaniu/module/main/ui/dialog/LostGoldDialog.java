@@ -95,7 +95,7 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter>
 		} else if (viewId == R.id.main_tv_lost_gold_dialog_details) {
 			// With no activity given, tapping details does nothing and the dialog stays open.
 			if (mMainActivity != null){
-				mMainActivity.setCurrentTab(2);
+				mMainActivity.setCurrentTab(MainActivity.TAB_MINE);
 				dismiss();
 			}
 		}

@@ -696,7 +696,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     public void refreshData() {
         // This reloads only after a first load has finished and only while tab 1 of MainActivity
         // is showing. Otherwise it does nothing.
-        if (mFinishLoad && getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getCurrentTab() == 1) {
+        if (mFinishLoad && getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getCurrentTab() == MainActivity.TAB_TASK) {
             onRefresh();
         }
     }
