@@ -74,7 +74,7 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
             IImageLoader.loadImage(imageView, item.getImg());
             imageView.setOnClickListener(v -> {
                 // Posts message code 6 with the clicked banner itself as the payload.
-                EventPostUtil.postAppMessage(6, item);
+                EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, item);
             });
             mLlRoot.addView(imageView, lp);
         }

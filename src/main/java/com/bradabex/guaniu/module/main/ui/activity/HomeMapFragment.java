@@ -344,7 +344,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
         // Posts the same message code 6 that banner clicks use.
         Banner banner = new Banner();
         banner.setJump_page(1);
-        EventPostUtil.postAppMessage(6, banner);
+        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
     }
 
     @OnClick(R.id.main_iv_home_refresh)
@@ -416,7 +416,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
         for (int i = 0; i < Math.min(length, 3); i++) {
             Banner banner = banners.get(i);
             IImageLoader.loadImage(mRivActivities[i], banner.getImg());
-            mRivActivities[i].setOnClickListener(view -> EventPostUtil.postAppMessage(6, banner));
+            mRivActivities[i].setOnClickListener(view -> EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner));
         }
 
     }
@@ -426,7 +426,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
         if (banner != null) {
             mFlBanner.setVisibility(View.VISIBLE);
             IImageLoader.loadImage(mIvBanner, banner.getImg());
-            mIvBanner.setOnClickListener(view -> EventPostUtil.postAppMessage(6, banner));
+            mIvBanner.setOnClickListener(view -> EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner));
         } else {
             mFlBanner.setVisibility(View.GONE);
         }

@@ -63,7 +63,7 @@ public class BannerPagerAdapter extends BasePagerAdapter<Banner> {
             // Banner图
             IImageLoader.loadImage(riv, banner.getImg());
             // Banner点击事件
-            riv.setOnClickListener(view -> EventPostUtil.postAppMessage(6, banner));
+            riv.setOnClickListener(view -> EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner));
         }
     }
 }

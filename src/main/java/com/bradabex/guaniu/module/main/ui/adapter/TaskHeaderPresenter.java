@@ -169,7 +169,7 @@ public class TaskHeaderPresenter extends ItemPresenter<TaskHeader> {
      * banner跳转
      */
     private void openBanner(Banner banner) {
-        EventPostUtil.postAppMessage(6, banner);
+        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
     }
 
     /**

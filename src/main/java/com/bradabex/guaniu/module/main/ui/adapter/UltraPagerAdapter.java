@@ -42,7 +42,7 @@ public class UltraPagerAdapter extends PagerAdapter {
         // banner is posted.
         // Tapping a banner posts app message 6 with that banner, then closes the dialog.
         ivBg.setOnClickListener(v -> {
-            EventPostUtil.postAppMessage(6, mBannerList.get(position));
+            EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, mBannerList.get(position));
             mFragment.dismiss();
         });
         // The page must be attached here. destroyItem removes this same view, and isViewFromObject

@@ -342,7 +342,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 			mFlFloat.setVisibility(View.GONE);
 			mIvFloat.setOnClickListener(v -> {
 				banner.setFrom("我的-悬浮窗");
-				EventPostUtil.postAppMessage(6, banner);
+				EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
 			});
 		} else {
 			mIvFloat.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 	public void onDrawMoneyClick() {
 		Banner banner = new Banner();
 		banner.setJump_page(1);
-		EventPostUtil.postAppMessage(6, banner);
+		EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
 	}
 
 	@OnClick(R.id.mine_iv_my_message)

@@ -199,7 +199,7 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
             IImageLoader.loadImage(mIvBanner, mSignedReward.getBanner().getImg());
             mIvBanner.setOnClickListener(view -> {
                 // The banner is posted with event code 6 before the dialog closes.
-                EventPostUtil.postAppMessage(6, mSignedReward.getBanner());
+                EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, mSignedReward.getBanner());
                 dismiss();
             });
         } else if (ad != null){

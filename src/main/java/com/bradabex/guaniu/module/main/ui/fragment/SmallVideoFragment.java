@@ -590,7 +590,7 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
                         Navigator.getInstance().getAccountNavigator().openAssignLoginActivity(0);
                         return;
                     }
-                    EventPostUtil.postAppMessage(6, banner);
+                    EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
                 });
             }
         }
@@ -808,7 +808,7 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
                         Navigator.getInstance().getAccountNavigator().openAssignLoginActivity(0);
                         return;
                     }
-                    EventPostUtil.postAppMessage(6, banner);
+                    EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
                 });
             }
         }

@@ -271,7 +271,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                         Navigator.getInstance().getAccountNavigator().openAssignLoginActivity(1);
                         return;
                     }
-                    EventPostUtil.postAppMessage(6, banner);
+                    EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
                 });
             } else {
                 mBtnSuspend.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                     BannerList bannerList = (BannerList) mAdapter.getItem(position);
                     if (bannerList != null && !CollectionUtil.isEmpty(bannerList.getBannerList())) {
                         bannerList.getBannerList().get(0).setFrom("任务-轮播");
-                        EventPostUtil.postAppMessage(6, bannerList.getBannerList().get(0));
+                        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, bannerList.getBannerList().get(0));
                     }
                 }
                 break;
@@ -383,7 +383,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                     BannerList bannerList = (BannerList) mAdapter.getItem(position);
                     if (bannerList != null && !CollectionUtil.isEmpty(bannerList.getBannerList()) && bannerList.getBannerList().size() > 1) {
                         bannerList.getBannerList().get(1).setFrom("任务-轮播");
-                        EventPostUtil.postAppMessage(6, bannerList.getBannerList().get(1));
+                        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, bannerList.getBannerList().get(1));
                     }
                 }
                 break;
@@ -392,7 +392,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                     BannerList bannerList = (BannerList) mAdapter.getItem(position);
                     if (bannerList != null && !CollectionUtil.isEmpty(bannerList.getBannerList()) && bannerList.getBannerList().size() > 2) {
                         bannerList.getBannerList().get(2).setFrom("任务-轮播");
-                        EventPostUtil.postAppMessage(6, bannerList.getBannerList().get(2));
+                        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, bannerList.getBannerList().get(2));
                     }
                 }
                 break;
@@ -597,7 +597,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
             mDownloadTask = task;
             banner.setApp(appDetails);
         }
-        EventPostUtil.postAppMessage(6, banner);
+        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
     }
 
     @Override

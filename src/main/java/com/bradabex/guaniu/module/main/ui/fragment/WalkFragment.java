@@ -350,7 +350,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         banner.setFrom(name);
         // Navigation is not started here. The Banner is posted as app message 6 for another
         // component to handle.
-        EventPostUtil.postAppMessage(6, banner);
+        EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
     }
 
     @Override
