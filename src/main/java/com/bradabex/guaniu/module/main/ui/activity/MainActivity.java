@@ -534,9 +534,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void showSignReminder() {
-        boolean tabMeBanner = HBUtils.getTodaySP("key_sign_reminder");
+        boolean signReminder = HBUtils.getTodaySP("key_sign_reminder");
         // The reminder is skipped when HBUtils.isAddSignReminder is true for this activity.
-        if (tabMeBanner && !HBUtils.isAddSignReminder(getActivity())) {
+        if (signReminder && !HBUtils.isAddSignReminder(getActivity())) {
             new SignReminderDialog().showDialog(getSupportFragmentManager());
             HBUtils.setTodaySP("key_sign_reminder");
         }
@@ -1105,9 +1105,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     /**
      * flagType 1 switches both buttons to the big-gift animation and hides the timer background. 0
-     * shows the countdown at currentMillisT % 30.
+     * shows the countdown at currentMillis % 30.
      */
-    public void getReward(long currentMillisT, int flagType) {
+    public void getReward(long currentMillis, int flagType) {
         mVideoInfo = SpUtils.getInstance().getVideoInfo();
         if (flagType == 1) {
             mVideoInfo.setShow_gift_reward(true);
@@ -1124,7 +1124,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             showSuspendBtnTwo(false);
         } else {
             mVideoInfo.setShow_gift_reward(false);
-            long currentTime = currentMillisT % 30;
+            long currentTime = currentMillis % 30;
 
             //状态三-精确到秒
             if (mSuspendBtnReward != null && mSuspendBtnReward.getAnimView() != null) {

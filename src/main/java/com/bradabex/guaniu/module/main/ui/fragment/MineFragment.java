@@ -459,11 +459,11 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 		adapter.setNewData(mine.getMyWorksAndLikes(mSelectedRbId));
 		mRvLikeorworks.setAdapter(adapter);
 		// The listener is replaced on every fill, so it always uses the latest Mine and adapter.
-		mRgLikeorworks.setOnCheckedChangeListener((radioGroup, i) -> {
-			mSelectedRbId = i;
-			mClWorkAndLikeEmpty.setVisibility(mine.getMyWorksAndLikes(i).size() == 0 ? View.VISIBLE : View.GONE);
-			adapter.setNewData(mine.getMyWorksAndLikes(i));
-			if (i == R.id.main_rb_works) {
+		mRgLikeorworks.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+			mSelectedRbId = checkedId;
+			mClWorkAndLikeEmpty.setVisibility(mine.getMyWorksAndLikes(checkedId).size() == 0 ? View.VISIBLE : View.GONE);
+			adapter.setNewData(mine.getMyWorksAndLikes(checkedId));
+			if (checkedId == R.id.main_rb_works) {
 				adapter.setType(0);
 				mWitch = 0;
 				showMyWorks();

@@ -479,15 +479,15 @@ public class SmallVideoFragment extends BaseListFragment<SmallVideoList, SmallVi
                                     // While on a video, an unfilled ad slot two items ahead is
                                     // requested early, so it can be filled before the user reaches
                                     // it.
-                                    int position2 = mCurrentPage + 2;
-                                    if (mVideoAdapter != null && !(count <= position2) && mVideoAdapter.getData().get(position2).getView_type() == 1 && !mVideoAdapter.getData().get(position2).isFill_ad()) {
+                                    int nextAdPosition = mCurrentPage + 2;
+                                    if (mVideoAdapter != null && !(count <= nextAdPosition) && mVideoAdapter.getData().get(nextAdPosition).getView_type() == 1 && !mVideoAdapter.getData().get(nextAdPosition).isFill_ad()) {
                                         // Clearing mSharePause makes the next onPause/onResume
                                         // pair skip the timer pause and resume. onResume sets it
                                         // back to true, so this lasts for one cycle only.
                                         mSharePause = false;
                                         mVideoAdapter.removeAdView();
                                         if (mPresenter != null) {
-                                            mPresenter.getSmallVideoUnionAd(position2);
+                                            mPresenter.getSmallVideoUnionAd(nextAdPosition);
                                         }
                                     }
                                     if (mHomeFragment != null && mHomeFragment.vp != null) {
