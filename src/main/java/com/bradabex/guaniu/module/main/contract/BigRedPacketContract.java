@@ -12,10 +12,7 @@ public interface BigRedPacketContract {
 
     interface View extends IView {
 
-        /**
-         * The parameter named Feed is an instance of type Feed.
-         */
-        void fillFeedInfo(Feed Feed);
+        void fillFeedInfo(Feed feed);
 
         Activity getActivity();
     }

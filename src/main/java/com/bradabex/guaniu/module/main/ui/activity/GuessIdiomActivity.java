@@ -116,8 +116,8 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         mRvIdiom.setLayoutManager(gridLayoutManager);
 
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), 4);
-        mRvAnswer.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager answerLayoutManager = new GridLayoutManager(getActivity(), 4);
+        mRvAnswer.setLayoutManager(answerLayoutManager);
     }
 
     @OnClick({R.id.main_iv_guess_idiom_close, R.id.main_iv_guess_idiom_rule})
@@ -210,7 +210,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
                 }
             };
             mRvAnswer.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter1, view, position) -> {
+            adapter.setOnItemClickListener((answerAdapter, view, position) -> {
                if (PreventClick.isFastClick()) {
                    mTotalCount++;
                    // mTotalCount counts every accepted tap across questions. With mAdRule 5, taps

@@ -52,20 +52,20 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
      * is "02-28". If any part is empty, the previous mDate is returned.
      */
     private String getDate(long time) {
-        String currentMonth = stsDate("MM");
+        String currentMonth = formatNow("MM");
         String timeMonth = HBUtils.getTime("MM", time);
-        String currentDay = stsDate("dd");
+        String currentDay = formatNow("dd");
         String timeDay = HBUtils.getTime("dd", time);
-        boolean sameYear = stsDate("yyyy").equals(HBUtils.getTime("yyyy", time));
+        boolean sameYear = formatNow("yyyy").equals(HBUtils.getTime("yyyy", time));
         if (currentMonth != null && !TextUtils.isEmpty(currentMonth)
                 && timeMonth != null && !TextUtils.isEmpty(timeMonth)
                 && currentDay != null && !TextUtils.isEmpty(currentDay)
                 && timeDay != null && !TextUtils.isEmpty(timeDay)) {
             int currDay = Integer.parseInt(currentDay);
-            int times = Integer.parseInt(timeDay);
+            int recordDay = Integer.parseInt(timeDay);
             if (sameYear && currentMonth.equals(timeMonth) && currentDay.equals(timeDay)) {
                 mDate = "今天";
-            } else if (sameYear && currentMonth.equals(timeMonth) && currDay - times == 1) {
+            } else if (sameYear && currentMonth.equals(timeMonth) && currDay - recordDay == 1) {
                 mDate = "昨天";
             } else {
                 mDate = String.format("%s-%s", timeMonth, timeDay);
@@ -74,9 +74,9 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
         return mDate;
     }
 
-    private String stsDate(String type) {
+    private String formatNow(String pattern) {
         // Uses the default locale and time zone to read the current month or day.
-        SimpleDateFormat sdf = new SimpleDateFormat(type);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         return sdf.format(System.currentTimeMillis());
     }
 

@@ -63,19 +63,19 @@ public class TaskItemPresenterSection extends ItemPresenter<TaskItemPresenterSec
         // Whole days since registration. mRegisterDate is read as seconds and scaled to millis
         // before subtracting. For example, 36 hours elapsed gives 1, because the int cast
         // truncates.
-        int nowStamp = (int) ((TimeUtils.getNowMills() - registerDate * 1000) / (24 * 60 * 60 * 1000));
+        int daysSinceRegister = (int) ((TimeUtils.getNowMills() - registerDate * 1000) / (24 * 60 * 60 * 1000));
         // The badge text is written only from the first full day on. For example, 5 elapsed days
         // shows 限时25天.
-        if (mTaskType == 0 && nowStamp > 0) {
-            holder.setText(R.id.main_rtv_task_section_time, String.format("限时%d天", 30 - nowStamp));
+        if (mTaskType == 0 && daysSinceRegister > 0) {
+            holder.setText(R.id.main_rtv_task_section_time, String.format("限时%d天", 30 - daysSinceRegister));
         }
         // 顶部圆角
-        int raius = taskSection.isTop ? SizeUtils.dp2px(12) : 0;
+        int radius = taskSection.isTop ? SizeUtils.dp2px(12) : 0;
         // Only the top section gets 12dp corners. Others are set back to 0 because holders are
         // reused.
         RadiusTextView bg = holder.getView(R.id.main_tv_task_item_title_bg);
-        bg.getDelegate().setTopLeftRadius(raius);
-        bg.getDelegate().setTopRightRadius(raius);
+        bg.getDelegate().setTopLeftRadius(radius);
+        bg.getDelegate().setTopRightRadius(radius);
         // 每天小目标
         boolean isGoneTarget = taskSection.mTaskType != 1 || taskSection.mSmallTarget == null
                 || taskSection.mSmallTarget.getTask() == null;
