@@ -24,9 +24,9 @@ public interface CommonWithdrawContract {
         void onBindAccountSuc(int type);
 
         /**
-         * On success, the amount, the account and the withdrawn value are reported together.
+         * On success, the amount, the fee and the withdrawn value are reported together.
          */
-        void onWithdrawSuc(double money, String account, double withdraw);
+        void onWithdrawSuc(double money, String withdrawFee, double withdraw);
         void onWithdrawFail(String message);
     }
 

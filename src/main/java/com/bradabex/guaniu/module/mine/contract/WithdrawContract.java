@@ -41,7 +41,7 @@ public interface WithdrawContract {
         /**
          * money is a float here, while Model.withdraw emits a Double; remain is a double.
          */
-        void onWithdrawSuc(float money, String nickname, double remain);
+        void onWithdrawSuc(float money, String withdrawFee, double remain);
 
         /**
          * Takes the same PackageList type as fillEventPackages.

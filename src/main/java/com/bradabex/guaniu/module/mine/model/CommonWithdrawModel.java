@@ -128,9 +128,9 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
     }
 
     @Override
-    public Observable<Response> bindPhone(String phone, String password) {
+    public Observable<Response> bindPhone(String phone, String verifyCode) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .bindPhone(2, phone, password)
+                .bindPhone(2, phone, verifyCode)
                 .compose(new DefaultTransform<>());
     }
 
@@ -153,10 +153,10 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
     }
 
     @Override
-    public Observable<Token> normalBindWechat(Activity activity, int gameId) {
+    public Observable<Token> normalBindWechat(Activity activity, int bindType) {
         return getWechatInfo(activity).flatMap(user -> mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .normalBindWechat(gameId,
+                .normalBindWechat(bindType,
                         user.getUnionid(),  user.getOpenId(), user.getWx_name())
                 .compose(new DefaultTransform<>())
                 .doOnNext(token -> saveWechat(user)));
@@ -213,9 +213,9 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
     }
 
     @Override
-    public Observable<Double> withdraw(String money, int type, String rewardId) {
+    public Observable<Double> withdraw(String packageId, int payType, String checkToken) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .applyWithdraw(money, type, rewardId)
+                .applyWithdraw(packageId, payType, checkToken)
                 .doOnNext(aDouble -> {
                     // The emitted value replaces the cached money. This runs before
                     // DefaultTransform and needs a cached user to exist.

@@ -86,16 +86,16 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
 	}
 
 	@Override
-	public Observable<Response> getWithdrawFinishLogin(String apk_package_name) {
+	public Observable<Response> getWithdrawFinishLogin(String packageId) {
 		return mRepositoryManager.obtainRetrofitService(UserService.class)
-				.getWithdrawFinishLogin(apk_package_name)
+				.getWithdrawFinishLogin(packageId)
 				.compose(new DefaultTransform<>());
 	}
 
 	@Override
-	public Observable<WithdrawPackage> getWithdrawPackage(String apk_package_name) {
+	public Observable<WithdrawPackage> getWithdrawPackage(String packageId) {
 		return mRepositoryManager.obtainRetrofitService(UserService.class)
-				.getWithdrawPackage(apk_package_name)
+				.getWithdrawPackage(packageId)
 				.compose(new DefaultTransform<>());
 
 	}

@@ -494,7 +494,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 			boolean isMaxTimes = goldBox.getIs_max() == 1;
 			// cool_time is compared with epoch milliseconds, and 0 means no cooldown. The flag is
 			// true once the cooldown is over, and the button is enabled only then.
-			boolean isChargeCooling = goldBox.getCool_time() == 0 || goldBox.getCool_time() < System.currentTimeMillis();
+			boolean isCooledDown = goldBox.getCool_time() == 0 || goldBox.getCool_time() < System.currentTimeMillis();
 
 			if (isMaxTimes) {
 				if (mTvWatchVideo != null) {
@@ -505,13 +505,13 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 				}
 			} else {
 				if (mTvWatchVideo != null) {
-					mTvWatchVideo.setEnabled(isChargeCooling);
+					mTvWatchVideo.setEnabled(isCooledDown);
 				}
 			}
 
 			// The countdown runs only while the daily maximum is not reached and a cooldown is
 			// still pending. Otherwise any running timer is cancelled.
-			if (isMaxTimes || isChargeCooling) {
+			if (isMaxTimes || isCooledDown) {
 				cancelBoxDownTimer();
 			} else {
 				startBoxDownTimer(goldBox);
@@ -556,10 +556,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 	}
 
 	@Override
-	public void onWithdrawSuc(float withdrawMoney, String orderId, double userMoney) {
+	public void onWithdrawSuc(float withdrawMoney, String withdrawFee, double userMoney) {
 		// This screen is closed before the success screen is opened.
 		killMyself();
-		Navigator.getInstance().getMineNavigator().openWithdrawSucAct(HBUtils.clearFutilityNum(withdrawMoney), orderId, userMoney);
+		Navigator.getInstance().getMineNavigator().openWithdrawSucAct(HBUtils.clearFutilityNum(withdrawMoney), withdrawFee, userMoney);
 	}
 
 	@Override

@@ -697,7 +697,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
      * dismissed in all cases.
      */
     @Override
-    public void onWithdrawSuc(double withdraw_sum, String remind_desc, double goldCoin) {
+    public void onWithdrawSuc(double withdraw_sum, String withdrawFee, double goldCoin) {
         if (mPackage != null) {
             if (mPackage.getGroup_type() == 1 && mParam.isIs_first_withdraw()) { // 新人礼包
                 if (getActivity() instanceof WithdrawActivity) {
@@ -720,7 +720,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
             } else {
                 Navigator.getInstance()
                         .getMineNavigator()
-                        .openWithdrawSucAct(HBUtils.clearFutilityNum(withdraw_sum), remind_desc, goldCoin);
+                        .openWithdrawSucAct(HBUtils.clearFutilityNum(withdraw_sum), withdrawFee, goldCoin);
             }
         }
         if (getActivity() instanceof WithdrawActivity) {
