@@ -40,7 +40,7 @@ public interface NewFeedContract {
          * Takes latitude first, then longitude, as strings, in the form getLatitude and
          * getLongitude return.
          */
-        Observable<Place> getPlace(String la, String lo);
+        Observable<Place> getPlace(String latitude, String longitude);
 
         /**
          * Looks up the payment state of an order by its ordersn.

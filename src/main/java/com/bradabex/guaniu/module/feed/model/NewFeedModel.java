@@ -70,8 +70,8 @@ public class NewFeedModel extends BaseModel implements NewFeedContract.Model {
     }
 
     @Override
-    public Observable<Place> getPlace(String city, String address) {
-        return mMapModel.searchLocation(city, address, 1, 1)
+    public Observable<Place> getPlace(String latitude, String longitude) {
+        return mMapModel.searchLocation(latitude, longitude, 1, 1)
                 .map(places -> {
                     // An empty search result makes get(0) throw, and the error reaches subscribers
                     // through onError.

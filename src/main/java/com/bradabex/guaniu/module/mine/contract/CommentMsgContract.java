@@ -25,6 +25,6 @@ public interface CommentMsgContract {
         /**
          * The boolean picks between two message lists; page selects which page to load.
          */
-        Observable<List<Commsg>> getMsgList(int page, boolean isLikeType);
+        Observable<List<Commsg>> getMsgList(int page, boolean isComment);
     }
 }

@@ -18,7 +18,7 @@ public interface MyFansContract {
     interface View extends IView, IBaseListView<Follow> {
 
         /**
-         * Whose fans are listed; this id is the userId_2 passed to every model call.
+         * Whose fans are listed; this id is the userId passed to every model call.
          */
         String getUserId_2();
 
@@ -39,15 +39,15 @@ public interface MyFansContract {
     }
 
     interface Model extends IModel {
-        Observable<List<Follow>> getFansList(int currentPage, String userId_2);
+        Observable<List<Follow>> getFansList(int currentPage, String userId);
 
-        Observable<List<Follow>> getOtherFansList(int currentPage, String userId_2);
+        Observable<List<Follow>> getOtherFansList(int currentPage, String userId);
 
         /**
          * Follow and unfollow take only the target user id; no paging is involved.
          */
-        Observable<Response> addPasteRecord(String userId_2);
+        Observable<Response> addPasteRecord(String userId);
 
-        Observable<Response> cancelPasteRecord(String userId_2);
+        Observable<Response> cancelPasteRecord(String userId);
     }
 }

@@ -13,9 +13,9 @@ public interface MyFeedListContract {
 
     interface View extends IView {
         /**
-         * Takes only avatar and nickname, drawn from the User that getMyFeedInfo emits.
+         * Takes only sentTotal and receivedTotal, drawn from the User that getMyFeedInfo emits.
          */
-        void fillFeedInfo(String avatar, String nickname);
+        void fillFeedInfo(String sentTotal, String receivedTotal);
     }
 
     interface Model extends IModel {

@@ -18,7 +18,7 @@ public interface MyFollowContract {
     interface View extends IView, IBaseListView<Follow> {
 
         /**
-         * Whose follow list is shown; this id is the userId_2 passed to every model call.
+         * Whose follow list is shown; this id is the userId passed to every model call.
          */
         String getUserId_2();
 
@@ -42,12 +42,12 @@ public interface MyFollowContract {
         /**
          * Follow and unfollow take only the target user id; no paging is involved.
          */
-        Observable<Response> addPasteRecord(String userId_2);
+        Observable<Response> addPasteRecord(String userId);
 
-        Observable<Response> cancelPasteRecord(String userId_2);
+        Observable<Response> cancelPasteRecord(String userId);
 
-        Observable<List<Follow>> getMyFollow(int currentPage, String userId_2);
+        Observable<List<Follow>> getMyFollow(int currentPage, String userId);
 
-        Observable<List<Follow>> getOtherPasteList(int currentPage, String userId_2);
+        Observable<List<Follow>> getOtherPasteList(int currentPage, String userId);
     }
 }

@@ -24,6 +24,6 @@ public interface ProfileEditContract {
          * Takes a file path, not image data.
          */
         Observable<Response> uploadAvatar(String filePathName);
-        Observable<Response> editProfile(String nickname, String intro);
+        Observable<Response> editProfile(String key, String value);
     }
 }

@@ -47,22 +47,22 @@ public class CashModel extends BaseModel implements MyCashContract.Model {
      * fails and no list is emitted.
      */
     @Override
-    public Observable<List<Object>> getMoneyRecordInfo(int type) {
+    public Observable<List<Object>> getMoneyRecordInfo(int currentPage) {
         return Observable.zip(
-                getMoneyRecord(type),
+                getMoneyRecord(currentPage),
                 getWalletVideoBox(),
                 (money, goldBox) -> {
                     List<Object> list = new ArrayList<>();
-                    // Only type 1 puts the MyMoney object first, with the gold box attached when
-                    // present. Other types yield only the records.
-                    if (type == 1) {
+                    // Only page 1 puts the MyMoney object first, with the gold box attached when
+                    // present. Other pages yield only the records.
+                    if (currentPage == 1) {
                         if (goldBox != null) {
                             money.setGold_box(goldBox);
                         }
                         list.add(money);
                     }
-                    // Records follow the header. For example, type 1 with three records gives four
-                    // items, while type 2 with no records gives an empty list.
+                    // Records follow the header. For example, page 1 with three records gives four
+                    // items, while page 2 with no records gives an empty list.
                     if (!CollectionUtil.isEmpty(money.getList())) {
                         list.addAll(money.getList());
                     }
@@ -72,8 +72,8 @@ public class CashModel extends BaseModel implements MyCashContract.Model {
     }
 
     @Override
-    public Observable<MyMoney> getMoneyRecord(int type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getMoneyRecord(type)
+    public Observable<MyMoney> getMoneyRecord(int currentPage) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getMoneyRecord(currentPage)
                 .compose(new DefaultTransform<MyMoney>());
     }
 

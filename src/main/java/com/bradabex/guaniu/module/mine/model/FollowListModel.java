@@ -41,10 +41,10 @@ public class FollowListModel extends BaseModel implements FollowListContract.Mod
     }
 
     @Override
-    public Observable<List<User>> getFollowList(int type, int pageSize) {
+    public Observable<List<User>> getFollowList(int type, int page) {
         // Returned as the service gives it, without the DefaultTransform applied by the other
         // calls in these models.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getFollowList(type, pageSize);
+                .getFollowList(type, page);
     }
 }

@@ -63,9 +63,9 @@ public class MyFeedListPresenter extends BasePresenter<MyFeedListContract.Model,
                         // Both totals are formatted to four decimals, for example 12.5 becomes
                         // "12.5000". String.format uses the default locale, so the decimal
                         // separator follows the device.
-                        String totalPaste = String.format("%.4f", Double.valueOf(user.getSend_total_money()));
+                        String totalSent = String.format("%.4f", Double.valueOf(user.getSend_total_money()));
                         String totalGet = String.format("%.4f", Double.valueOf(user.getGet_total_money()));
-                        mRootView.fillFeedInfo(totalPaste, totalGet);
+                        mRootView.fillFeedInfo(totalSent, totalGet);
                     }
 
                     @Override
