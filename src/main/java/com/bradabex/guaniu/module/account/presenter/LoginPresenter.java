@@ -218,7 +218,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     /**
-     * Every path starts with loginWay 0. The value 1 is sent only when the user confirms the
+     * Every path starts with isNew 0. The value 1 is sent only when the user confirms the
      * dialog shown for a 410 response. Unknown way values do nothing.
      */
     public void login(int way) {
@@ -248,11 +248,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
     }
 
-    private void loginByWechat(int loginWay) {
+    private void loginByWechat(int isNew) {
         if (mRootView != null) {
             // Bound until the activity's DESTROY event rather than with bindToLifecycle, so a
             // pause of this activity does not end the request.
-            mModel.loginByWechat(mRootView.getActivity(), loginWay, mApplication, mRootView.getInterfaceAssign())
+            mModel.loginByWechat(mRootView.getActivity(), isNew, mApplication, mRootView.getInterfaceAssign())
                     .compose(RxLifecycleUtils.<User>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                     .subscribe(new ServicesObserver<User>(this, mRootView) {
                         @Override
@@ -263,7 +263,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         @Override
                         public void onError(int code, String msg) {
                             // A 410 response shows a dialog whose confirm action repeats the same
-                            // login with loginWay 1. Other error codes get no handling here.
+                            // login with isNew 1. Other error codes get no handling here.
                             if (code == 410) {
                                 mRootView.showLogoutDialog(msg, view -> loginByWechat(1));
                             }
@@ -294,11 +294,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
     }
 
-    private void loginByPhone(String phone, String captcha, int loginWay) {
+    private void loginByPhone(String phone, String captcha, int isNew) {
         if (mRootView != null) {
             // Loading is hidden in onNext. The onError below does not hide it itself.
             mRootView.showLoading();
-            mModel.loginByPhone(phone, captcha, loginWay, mApplication, mRootView.getActivity(), mRootView.getInterfaceAssign())
+            mModel.loginByPhone(phone, captcha, isNew, mApplication, mRootView.getActivity(), mRootView.getInterfaceAssign())
                     .compose(RxLifecycleUtils.<User>bindToLifecycle(mRootView))
                     .subscribe(new ServicesObserver<User>(this, mRootView) {
                         @Override
@@ -319,9 +319,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
     }
 
-    private void loginByAlipay(int loginWay) {
+    private void loginByAlipay(int isNew) {
         if (mRootView != null) {
-            mModel.loginByAlipay(mRootView.getActivity(), loginWay, mApplication, mRootView.getInterfaceAssign())
+            mModel.loginByAlipay(mRootView.getActivity(), isNew, mApplication, mRootView.getInterfaceAssign())
                     .compose(RxLifecycleUtils.<User>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                     .subscribe(new ServicesObserver<User>(this) {
                         @Override
