@@ -11,7 +11,6 @@ import com.bradabex.component.modulead.entity.UnionAd;
 import com.bradabex.component.modulead.mvp.model.CodeModel;
 import com.bradabex.guaniu.app.HBUtils;
 import com.bradabex.guaniu.app.analysis.UmEventManager;
-import com.bradabex.guaniu.bean.Feed;
 import com.bradabex.guaniu.bean.FeedItemHeader;
 import com.bradabex.guaniu.module.feed.contract.FeedDetailContract;
 import com.bradabex.guaniu.module.feed.model.constant.FeedType;
@@ -21,8 +20,6 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +71,9 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, FeedDetailCon
         if (mRootView.getMoney() > 0) {
             // This branch ignores pageIndex, so every page yields the same one-element list
             // holding the ad, even if the ad is null.
-            return ((FeedDetailContract.Model) mModel)
+            return mModel
                     .getNativeAd(mRootView.getActivity())
-                    .map((Function<Object, List<Object>>) o -> {
+                    .map(o -> {
                         List<Object> objects = new ArrayList<>();
                         objects.add(o);
                         return objects;
@@ -91,9 +88,9 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, FeedDetailCon
             // The ad is requested only after the detail succeeds, so a failed detail means no ad
             // request. Loading is hidden only once the ad arrives.
             return getFeedDetail()
-                    .flatMap((Function<List<Object>, ObservableSource<List<Object>>>) objects -> ((FeedDetailContract.Model) mModel)
+                    .flatMap(objects -> mModel
                             .getNativeAd(mRootView.getActivity())
-                            .map((Function<Object, List<Object>>) o -> {
+                            .map(o -> {
                                 // A null ad is left out, so the list keeps just the detail items.
                                 if (o != null) {
                                     objects.add(o);
@@ -107,9 +104,9 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, FeedDetailCon
 
     private Observable<List<Object>> getFeedDetail() {
         // Bound to the view's lifecycle, so the stream ends when that lifecycle ends.
-        return ((FeedDetailContract.Model)mModel).getFeedDetail(mRootView.getActivity(), mRootView.getFeedId())
+        return mModel.getFeedDetail(mRootView.getActivity(), mRootView.getFeedId())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .map((Function<Feed, List<Object>>) feed -> {
+                .map(feed -> {
                     // A NORMAL feed yields [header, feed], while a SYSTEM feed yields only
                     // [header] and also has its comments hidden.
                     boolean system = feed.getType() == FeedType.SYSTEM;
@@ -196,7 +193,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, FeedDetailCon
      * failure only through a fixed message.
      */
     public void addComment(String comment, String target) {
-        ((FeedDetailContract.Model)mModel).addComment(mRootView.getFeedId(), comment, target)
+        mModel.addComment(mRootView.getFeedId(), comment, target)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<Response>(this) {
                     @Override
