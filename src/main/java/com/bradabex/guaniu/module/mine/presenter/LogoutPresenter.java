@@ -59,7 +59,7 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.Model, LogoutC
 					public void onNext(Response response) {
 						UMShareAPI umShareAPI = UMShareAPI.get(mApplication);
 						umShareAPI.deleteOauth(mRootView.getActivity(), SHARE_MEDIA.WEIXIN, null);
-						EventPostUtil.postAppMessage(1);
+						EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_LOGOUT);
 					}
 				});
 	}

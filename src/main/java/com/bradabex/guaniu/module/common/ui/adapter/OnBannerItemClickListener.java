@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bradabex.component.commonsdk.util.EventPostUtil;
 import com.bradabex.guaniu.bean.Banner;
+import com.bradabex.guaniu.bean.JumpType;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -17,8 +18,8 @@ public class OnBannerItemClickListener implements BaseQuickAdapter.OnItemClickLi
         Object item = adapter.getItem(position);
         if (item instanceof Banner) {
             Banner banner = (Banner) item;
-            if (banner.getJump_page() != 9 && banner.getJump_page() != 12) {
-                EventPostUtil.postAppMessage(6, banner);
+            if (banner.getJump_page() != 9 && banner.getJump_page() != JumpType.JUMP_TYPE_BXM) {
+                EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
             }
         }
     }

@@ -16,6 +16,7 @@ import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.app.HBUtils;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.Banner;
+import com.bradabex.guaniu.bean.JumpType;
 import com.bradabex.guaniu.bean.Msg;
 import com.bradabex.guaniu.module.main.contract.MsgListContract;
 import com.bradabex.guaniu.module.main.di.component.DaggerMsgListComponent;
@@ -147,8 +148,8 @@ public class MsgListActivity extends BaseListActivity<Msg, MsgListPresenter>
         } else if (msg != null && !TextUtils.isEmpty(msg.getLink_url())) {
             Banner banner = new Banner();
             banner.setJump_url(msg.getLink_url());
-            banner.setJump_page(7);
-            EventPostUtil.postAppMessage(6, banner);
+            banner.setJump_page(JumpType.JUMP_TYPE_URL);
+            EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
         }
     }
 

@@ -17,6 +17,7 @@ import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.component.commonsdk.util.EventPostUtil;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.bean.Banner;
+import com.bradabex.guaniu.bean.JumpType;
 import com.bradabex.guaniu.module.main.ui.activity.TabEntity;
 import com.bradabex.guaniu.module.main.ui.adapter.MyPagerAdapter;
 import com.bradabex.guaniu.module.mine.contract.MyWalletContract;
@@ -155,7 +156,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
                     mFoxWallView.loadAd(getResources().getInteger(R.integer.tuia_wallet_float_id), CommonUtils
                             .getUserId());
                 }
-            } else if (!TextUtils.isEmpty(banner.getId()) && banner.getJump_page() == 12) {
+            } else if (!TextUtils.isEmpty(banner.getId()) && banner.getJump_page() == JumpType.JUMP_TYPE_BXM) {
                 mBtnSuspend.showType(2);
                 BxmAdUtil bxmAdUtil = new BxmAdUtil();
                 FrameLayout frameLayout = mBtnSuspend.getFlFloat();
@@ -165,7 +166,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
                 mBtnSuspend.showType(0);
                 IImageLoader.loadImage(mBtnSuspend.getIvFloat(), banner.getImg());
                 mBtnSuspend.setOnClickListener(v -> {
-                    EventPostUtil.postAppMessage(6, banner);
+                    EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
                 });
             } else {
                 mBtnSuspend.setVisibility(View.GONE);

@@ -154,7 +154,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
             if (TextUtils.isEmpty(user.getMobile())) {
                 CustomDialog dialog = new CustomDialog();
                 dialog.setLeftButton("退出账号", v -> {
-                    EventPostUtil.postAppMessage(1);
+                    EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_LOGOUT);
                 });
                 dialog.setRightButton("去绑定", v -> {
                     Navigator.getInstance().getMineNavigator().openBindPhoneAct();
@@ -165,7 +165,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
             } else {
                 // Posts the same app message as the dialog's logout button, and also asks the
                 // follow tab list to refresh.
-                EventPostUtil.postAppMessage(1);
+                EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_LOGOUT);
                 EventPostUtil.postEvent("refresh_follow_tab_list", false);
             }
         }

@@ -17,6 +17,7 @@ import com.bradabex.component.commonsdk.util.EventPostUtil;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.bean.Banner;
 import com.bradabex.guaniu.bean.BannerList;
+import com.bradabex.guaniu.bean.JumpType;
 import com.bradabex.guaniu.util.BxmAdUtil;
 
 /**
@@ -46,16 +47,16 @@ public class GoldBannerItemPresenter extends ItemPresenter<BannerList> {
             FrameLayout fl = itemView.findViewById(R.id.main_fl_mine_position_img);
             // A jump_page of 12 hides the image and shows the frame, which then gets the ad loaded
             // into it using the top activity.
-            imPosition.setVisibility(position.getJump_page() == 12 ? View.GONE : View.VISIBLE);
-            fl.setVisibility(position.getJump_page() == 12 ? View.VISIBLE : View.GONE);
-            if (position.getJump_page() == 12) {
+            imPosition.setVisibility(position.getJump_page() == JumpType.JUMP_TYPE_BXM ? View.GONE : View.VISIBLE);
+            fl.setVisibility(position.getJump_page() == JumpType.JUMP_TYPE_BXM ? View.VISIBLE : View.GONE);
+            if (position.getJump_page() == JumpType.JUMP_TYPE_BXM) {
                 new BxmAdUtil().loadBxmAd(ActivityUtils.getTopActivity(), fl, "805890001004");
             }
             // The image is loaded even when it is hidden.
             IImageLoader.loadImage(imPosition, position.getImg());
             tvPosition.setText(position.getTitle());
             // Clicking posts message 6 with this iteration's banner.
-            itemView.setOnClickListener(v -> EventPostUtil.postAppMessage(6, position));
+            itemView.setOnClickListener(v -> EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, position));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(84),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // Only the first tile gets the left margin.

@@ -520,7 +520,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                             banner.setJump_page(mPackage.getJump_page());
                             banner.setJump_url(mPackage.getJump_url());
                             // 其他任务按跳转配置跳转
-                            EventPostUtil.postAppMessage(6, banner);
+                            EventPostUtil.postAppMessage(EventPostUtil.APP_MESSAGE_OPEN_BANNER, banner);
 
                             // 刷新主页每日任务组
                             if (mPackage.getGroup_type() == 3) {
