@@ -28,7 +28,7 @@ public interface SleepMakeMoneyContract {
 
         void showCountDownTime(long countdown);
 
-        void showSheepCount(int minutes, int score);
+        void showSheepCount(int sheepCount, int maxSheepCount);
     }
 
     interface Model extends IModel {

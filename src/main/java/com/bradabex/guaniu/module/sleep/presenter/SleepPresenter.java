@@ -19,6 +19,7 @@ import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.module.sleep.contract.SleepContract;
 import com.bradabex.guaniu.module.sleep.model.MusicList;
 import com.bradabex.guaniu.module.sleep.model.Sleep;
+import com.bradabex.guaniu.module.sleep.model.SleepStatus;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -93,12 +94,12 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepContract.M
     private void lambAnimation(Sleep sleep, List<ConstraintLayout> list) {
         ButterKnife.apply(list, (layout, index) -> {
             TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 20.0f);
-            if (sleep.getSleep_status() == 0) {
+            if (sleep.getSleep_status() == SleepStatus.SLEEP_STOP) {
                 layout.setVisibility(View.GONE);
             } else {
                 layout.setVisibility(View.VISIBLE);
             }
-            if (sleep.getSleep_status() == 0) {
+            if (sleep.getSleep_status() == SleepStatus.SLEEP_STOP) {
                 layout.clearAnimation();
             } else {
                 translateAnimation.setDuration(1000);
@@ -110,7 +111,7 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepContract.M
             // list.get(3) below runs for every index, so the list must hold at least four layouts
             // or this throws IndexOutOfBoundsException.
             if (index == 3) {
-                if (sleep.getSleep_status() == 0 && sleep.getReward() != 0) {
+                if (sleep.getSleep_status() == SleepStatus.SLEEP_STOP && sleep.getReward() != 0) {
                     list.get(3).setVisibility(View.VISIBLE);
                 }
             }
@@ -122,12 +123,12 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepContract.M
             lottieAnimationView.cancelAnimation();
             // The animation JSON and its image folder are chosen by the same condition, so the two
             // always belong together.
-            lottieAnimationView.setAnimation(sleep.getSleep_status() == 0 && sleep.getReward() != 0 ? "sleep_anim_sheep_reward_for/data.json" : "sleep_anim_sheep_create/data.json");
-            lottieAnimationView.setImageAssetsFolder(sleep.getSleep_status() == 0 && sleep.getReward() != 0 ? "sleep_anim_sheep_reward_for/images" : "sleep_anim_sheep_create/images");
+            lottieAnimationView.setAnimation(sleep.getSleep_status() == SleepStatus.SLEEP_STOP && sleep.getReward() != 0 ? "sleep_anim_sheep_reward_for/data.json" : "sleep_anim_sheep_create/data.json");
+            lottieAnimationView.setImageAssetsFolder(sleep.getSleep_status() == SleepStatus.SLEEP_STOP && sleep.getReward() != 0 ? "sleep_anim_sheep_reward_for/images" : "sleep_anim_sheep_create/images");
             lottieAnimationView.playAnimation();
             // With a pending reward, this shows the sleep count. Otherwise it shows the "create"
             // string.
-            count.setText(sleep.getSleep_status() == 0 && sleep.getReward() != 0 ? String.format("%s", sleep.getSleep_count()) : mRootView.getActivity().getString(R.string.sleep_sheep_create));
+            count.setText(sleep.getSleep_status() == SleepStatus.SLEEP_STOP && sleep.getReward() != 0 ? String.format("%s", sleep.getSleep_count()) : mRootView.getActivity().getString(R.string.sleep_sheep_create));
             // Only the layout at index 3 reacts to clicks, and only while the reward is nonzero.
             layout.setOnClickListener(view -> {
                 if (index == 3) {

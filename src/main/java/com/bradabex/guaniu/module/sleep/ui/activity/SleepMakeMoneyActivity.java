@@ -28,7 +28,9 @@ import com.bradabex.guaniu.module.sleep.contract.SleepMakeMoneyContract;
 import com.bradabex.guaniu.module.sleep.di.component.DaggerSleepMakeMoneyComponent;
 import com.bradabex.guaniu.module.sleep.di.module.SleepMakeMoneyModule;
 import com.bradabex.guaniu.module.sleep.model.MusicList;
+import com.bradabex.guaniu.module.sleep.model.MusicStatus;
 import com.bradabex.guaniu.module.sleep.model.Sleep;
+import com.bradabex.guaniu.module.sleep.model.SleepStatus;
 import com.bradabex.guaniu.module.sleep.presenter.SleepMakeMoneyPresenter;
 import com.bradabex.guaniu.module.sleep.ui.adapter.SleepStopMusicListAdapter;
 import com.bradabex.guaniu.module.sleep.ui.dialog.SleepCustomDialog;
@@ -149,13 +151,13 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
             mAdapter.setNewData(sleep.getMusic_list());
             // The start button shows only when sleep_status is 0, and the end button otherwise.
             // INVISIBLE keeps both buttons' layout space.
-            mTvStartSleep.setVisibility(sleep.getSleep_status() == 0 ? View.VISIBLE : View.INVISIBLE);
-            mTvEndSleep.setVisibility(sleep.getSleep_status() != 0 ? View.VISIBLE : View.INVISIBLE);
+            mTvStartSleep.setVisibility(sleep.getSleep_status() == SleepStatus.SLEEP_STOP ? View.VISIBLE : View.INVISIBLE);
+            mTvEndSleep.setVisibility(sleep.getSleep_status() != SleepStatus.SLEEP_STOP ? View.VISIBLE : View.INVISIBLE);
             // The listener captures this response, so each refresh rebinds it and the reward check
             // uses the latest data.
             mTvStartSleep.setOnClickListener((v) -> sleepStart(sleep));
 
-            if (mPresenter != null && sleep.getSleep_status() != 0) {
+            if (mPresenter != null && sleep.getSleep_status() != SleepStatus.SLEEP_STOP) {
                 mPresenter.getSheepCount(sleep.getMax_sleep_count());
             } else {
                 mTvSheepCount.setText(String.format("+ %s", 0));
@@ -368,7 +370,7 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
             List<MusicList> datas = mAdapter.getData();
             // is_lock 0 means the track plays now. Otherwise its id is kept for getMusicId and the
             // unlock dialog is shown.
-            if (datas.get(position).getIs_lock() == 0) {
+            if (datas.get(position).getIs_lock() == MusicStatus.MUSIC_UNLOCKED) {
                 IImageLoader.loadImage(mIvSleepBg, datas.get(position).getBg(), R.mipmap.sleep_bg_sleep_music);
 
                 mTvMusicName.setText(datas.get(position).getTitle());
@@ -403,12 +405,12 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
     }
 
     @Override
-    public void setTimeText(long l) {
+    public void setTimeText(long seconds) {
         // Any value below 1 means the sleep countdown has finished, so sleep stops through the
         // presenter and then onSleepStop.
-        if (l >= 1) {
+        if (seconds >= 1) {
             if (mTvCountDown != null) {
-                mTvCountDown.setText(String.format("%s", l));
+                mTvCountDown.setText(String.format("%s", seconds));
             }
         } else {
             if (mPresenter != null) {
@@ -426,12 +428,12 @@ public class SleepMakeMoneyActivity extends BaseListActivity<MusicList, SleepMak
     }
 
     @Override
-    public void showCountDownTime(long l) {
+    public void showCountDownTime(long seconds) {
         // Hours are dropped. 3725 s gives minute 62 % 60 = 2 and second 5, shown as "02:05".
-        long minute = l / 60 % 60;
-        long second = l % 60;
+        long minute = seconds / 60 % 60;
+        long second = seconds % 60;
         if (mTvTime != null)
-            if (l > 0) {
+            if (seconds > 0) {
                 mTvTime.setText(String.format("%s:%s", zeroize(minute), zeroize(second)));
             } else {
                 // Zero or below shows 00:00 and pauses the music, which also cancels the music

@@ -5,6 +5,7 @@ import com.bradabex.component.commonres.adapter.ViewHolder;
 import com.bradabex.component.commonsdk.util.CommonUtils;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.module.sleep.model.MusicList;
+import com.bradabex.guaniu.module.sleep.model.MusicStatus;
 
 public class SleepHomeMusicListAdapter extends BaseAdapter<MusicList> {
 
@@ -16,7 +17,7 @@ public class SleepHomeMusicListAdapter extends BaseAdapter<MusicList> {
     protected void convert(ViewHolder helper, MusicList item) {
 
         // 未上锁，或 CommonUtils.isAudited() 为 true 时，音乐可直接使用
-        boolean haveLock = item.getIs_lock() == 0 || CommonUtils.isAudited();
+        boolean haveLock = item.getIs_lock() == MusicStatus.MUSIC_UNLOCKED || CommonUtils.isAudited();
 
         // haveLock is true when the music can be used, so the start icon and the lock overlay are
         // always shown in opposite states.

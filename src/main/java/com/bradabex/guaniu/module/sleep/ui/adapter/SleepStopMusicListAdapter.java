@@ -7,6 +7,7 @@ import com.bradabex.component.commonres.adapter.BaseAdapter;
 import com.bradabex.component.commonres.adapter.ViewHolder;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.module.sleep.model.MusicList;
+import com.bradabex.guaniu.module.sleep.model.MusicStatus;
 import com.bradabex.guaniu.util.PlayerManager;
 
 public class SleepStopMusicListAdapter extends BaseAdapter<MusicList> {
@@ -33,7 +34,7 @@ public class SleepStopMusicListAdapter extends BaseAdapter<MusicList> {
         if (helper.getAdapterPosition() != getItemPosition()){
             //非选中状态
             //判断 是否上锁
-            if (item.getIs_lock() == 0){
+            if (item.getIs_lock() == MusicStatus.MUSIC_UNLOCKED){
                 //去掉动画
                 lottieAnimationView.pauseAnimation();
                 lottieAnimationView.setVisibility(View.INVISIBLE);
@@ -46,7 +47,7 @@ public class SleepStopMusicListAdapter extends BaseAdapter<MusicList> {
             //选中状态
 
           //判断 是否上锁
-            if (item.getIs_lock() == 0){
+            if (item.getIs_lock() == MusicStatus.MUSIC_UNLOCKED){
 
                 // The selected unlocked row stays visible. Its animation plays only while the
                 // animating flag is set and is paused otherwise.

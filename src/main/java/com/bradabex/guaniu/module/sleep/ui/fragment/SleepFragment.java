@@ -28,7 +28,9 @@ import com.bradabex.guaniu.module.sleep.contract.SleepContract;
 import com.bradabex.guaniu.module.sleep.di.component.DaggerSleepComponent;
 import com.bradabex.guaniu.module.sleep.di.module.SleepModule;
 import com.bradabex.guaniu.module.sleep.model.MusicList;
+import com.bradabex.guaniu.module.sleep.model.MusicStatus;
 import com.bradabex.guaniu.module.sleep.model.Sleep;
+import com.bradabex.guaniu.module.sleep.model.SleepStatus;
 import com.bradabex.guaniu.module.sleep.presenter.SleepPresenter;
 import com.bradabex.guaniu.module.sleep.ui.adapter.SleepHomeMusicListAdapter;
 import com.bradabex.guaniu.module.sleep.ui.dialog.SleepCustomDialog;
@@ -109,7 +111,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
 		if (data != null) {
 			// A track opens directly when is_lock is 0 or when CommonUtils.isAudited() is true;
 			// any other case shows the unlock dialog instead.
-			if (data.get(position).getIs_lock() == 0 || CommonUtils.isAudited()) {
+			if (data.get(position).getIs_lock() == MusicStatus.MUSIC_UNLOCKED || CommonUtils.isAudited()) {
 				presentActivity(position, true);
 			} else {
 				// Stored before the dialog opens so the presenter can read the locked track's id
@@ -125,20 +127,20 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
 	 * unchanged.
 	 */
 	@Override
-	public void initView(Sleep SleepResult) {
-			if (SleepResult != null) {
-				mAdapter.setNewData(SleepResult.getMusic_list());
-				mTvSleepTitle.setText(SleepResult.getTip());
+	public void initView(Sleep sleep) {
+			if (sleep != null) {
+				mAdapter.setNewData(sleep.getMusic_list());
+				mTvSleepTitle.setText(sleep.getTip());
 				// Status 0 shows the make-money icon; any other value shows the sleeping icon.
-				mIvSleepMakeMoney.setImageResource(SleepResult.getSleep_status() == 0 ? R.mipmap.sleep_ic_sleep_make_money : R.mipmap.sleep_ic_sleeping);
+				mIvSleepMakeMoney.setImageResource(sleep.getSleep_status() == SleepStatus.SLEEP_STOP ? R.mipmap.sleep_ic_sleep_make_money : R.mipmap.sleep_ic_sleeping);
 				// Each call replaces the listener, so clicks always act on the most recent result.
 				mIvSleepMakeMoney.setOnClickListener(v -> {
 					// An unclaimed reward takes priority over both starting and continuing sleep.
-					if (SleepResult.getReward() != 0) {
+					if (sleep.getReward() != 0) {
 						// 存在未领取的奖励
 						tipsDialog();
 					} else {
-						if (SleepResult.getSleep_status() == 0) {
+						if (sleep.getSleep_status() == SleepStatus.SLEEP_STOP) {
 							// 开始睡觉
 							if (mPresenter != null) {
 								mPresenter.onSleepStart();
@@ -160,10 +162,10 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
 
 	/**跳转到睡眠赚钱界面的方法
 	 * @param position 播放音乐的下标
-	 * @param isAnTiao 是否是点击item进入的
+	 * @param autoPlay 是否是点击item进入的
 	 */
-	public void presentActivity( int position,boolean isAnTiao){
-		Navigator.getInstance().getSleepNavigator().openSleepMakeMoney(getActivity(), position, isAnTiao);
+	public void presentActivity( int position,boolean autoPlay){
+		Navigator.getInstance().getSleepNavigator().openSleepMakeMoney(getActivity(), position, autoPlay);
 	}
 
 	/**用于开始睡觉或者点击继续睡的状态回调
