@@ -58,7 +58,7 @@ public class LikeSmallVideoActivity extends BaseListActivity<SmallVideoList, Lik
     /**
      * Filled only in finish, with the indices whose is_like is 0.
      */
-    private final List<Integer> mInteger = new ArrayList<>();
+    private final List<Integer> mUnlikedPositions = new ArrayList<>();
     /**
      * Last page loaded, so load-more requests mPage + 1.
      */
@@ -85,15 +85,15 @@ public class LikeSmallVideoActivity extends BaseListActivity<SmallVideoList, Lik
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mIvBack.getLayoutParams();
         // Puts the back button below the status bar plus 5dp.
         params.topMargin = StatusBarUtil.getStatusBarHeight() + SizeUtils.dp2px(5);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        mRecyclerView.setLayoutManager(layoutManager);
         // PagerSnapHelper settles on exactly one item after each fling, which gives page-by-page
         // paging.
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         // 将SnapHelper attach 到 RecyclerView
         pagerSnapHelper.attachToRecyclerView(mRecyclerView);
         // 为recyclerView添加OnScrollListener监听器并处理回调事件
-        videoScrollStateChanged(mLayoutManager, pagerSnapHelper);
+        videoScrollStateChanged(layoutManager, pagerSnapHelper);
 
         getVideoLikeCallback();
 
@@ -121,17 +121,17 @@ public class LikeSmallVideoActivity extends BaseListActivity<SmallVideoList, Lik
         return mVideoAdapter;
     }
 
-    private void videoScrollStateChanged(LinearLayoutManager mLayoutManager, PagerSnapHelper pagerSnapHelper) {
+    private void videoScrollStateChanged(LinearLayoutManager layoutManager, PagerSnapHelper pagerSnapHelper) {
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Playback is handled only once scrolling has settled, not on every scroll step.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    View snapView = pagerSnapHelper.findSnapView(mLayoutManager);
+                    View snapView = pagerSnapHelper.findSnapView(layoutManager);
                     if (snapView != null) {
-                        int player = mLayoutManager.getPosition(snapView);
-                        if (mCurrentPage != player) {
-                            mCurrentPage = player;
+                        int position = layoutManager.getPosition(snapView);
+                        if (mCurrentPage != position) {
+                            mCurrentPage = position;
                             mVideoAdapter.setFlag(true);
                         }
                         mVideoAdapter.videoStart();
@@ -144,10 +144,10 @@ public class LikeSmallVideoActivity extends BaseListActivity<SmallVideoList, Lik
                 super.onScrolled(recyclerView, dx, dy);
                 // 列表位于顶部时播放当前视频
                 if (dy <= 0 && !recyclerView.canScrollVertically(-1)) {
-                    View snapView = pagerSnapHelper.findSnapView(mLayoutManager);
-                    int player = mLayoutManager.getPosition(snapView);
-                    if (mCurrentPage != player) {
-                        mCurrentPage = player;
+                    View snapView = pagerSnapHelper.findSnapView(layoutManager);
+                    int position = layoutManager.getPosition(snapView);
+                    if (mCurrentPage != position) {
+                        mCurrentPage = position;
                         mVideoAdapter.setFlag(true);
                     }
                     mVideoAdapter.videoStart();
@@ -275,11 +275,11 @@ public class LikeSmallVideoActivity extends BaseListActivity<SmallVideoList, Lik
         if (mVideoAdapter != null) {
             for (int i = 0; i < mVideoAdapter.getData().size(); i++) {
                 if (mVideoAdapter.getData().get(i).getIs_like() == 0) {
-                    mInteger.add(i);
+                    mUnlikedPositions.add(i);
                 }
             }
             Intent intent = new Intent();
-            intent.putIntegerArrayListExtra("main_integer_list", (ArrayList<Integer>) mInteger);
+            intent.putIntegerArrayListExtra("main_integer_list", (ArrayList<Integer>) mUnlikedPositions);
             setResult(RESULT_OK, intent);
         }
         super.finish();
