@@ -74,7 +74,7 @@ public class EmptyView extends LinearLayout {
     /**
      * Shows the text alone, as a plain label without the image.
      */
-    public EmptyView setLabVisiable() {
+    public EmptyView setLabVisible() {
         mIvEmpty.setVisibility(GONE);
         mTvEmpty.setVisibility(VISIBLE);
         return this;

@@ -17,13 +17,13 @@ public class PreventClick {
     }
 
     public static boolean isFastClick() {
-        return isFastClickTwo(DEFAULT_INTERVAL);
+        return isFastClick(DEFAULT_INTERVAL);
     }
 
     /**
      * @param interval the minimum gap in ms between two allowed clicks
      */
-    public static synchronized boolean isFastClickTwo(int interval) {
+    public static synchronized boolean isFastClick(int interval) {
         long now = SystemClock.elapsedRealtime();
         if (sLastClickTime != 0 && now - sLastClickTime < interval) {
             return false;

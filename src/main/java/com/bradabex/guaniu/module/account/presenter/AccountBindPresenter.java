@@ -56,7 +56,7 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Mode
     /**
      * 任务列表的绑定微信
      */
-    public void bindWechat2() {
+    public void bindWechatForTask() {
         bindWechat(BIND_TYPE_TASK);
     }
 

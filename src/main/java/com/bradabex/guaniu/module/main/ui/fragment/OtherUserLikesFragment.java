@@ -90,7 +90,7 @@ public class OtherUserLikesFragment extends BaseListFragment<SmallVideoList, Oth
         }
         EmptyView emptyView = new EmptyView(getContext());
         emptyView.setEmptyText("Ta还未喜欢过作品～");
-        emptyView.setLabVisiable();
+        emptyView.setLabVisible();
         mAdapter.setEmptyView(emptyView);
     }
 

@@ -90,7 +90,7 @@ public class OtherUserWorksFragment extends BaseListFragment<SmallVideoList, Oth
         }
         EmptyView emptyView = new EmptyView(getContext());
         emptyView.setEmptyText("Ta还未发布过作品");
-        emptyView.setLabVisiable();
+        emptyView.setLabVisible();
         mAdapter.setEmptyView(emptyView);
 
     }

@@ -443,7 +443,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                         if ("5".equals(task.getId())) {
                             HBUtils.addSignReminder(getContext(), true);
                         } else if ("7".equals(task.getId())) {
-                            mBindPresenter.bindWechat2();
+                            mBindPresenter.bindWechatForTask();
                         } else if ("12345".equals(task.getId())) {
                             TaskHeader header = (TaskHeader) mAdapter.getItem(0);
                             if (header != null) {

@@ -337,7 +337,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 			stopEventGuide();
 			if (statusCode == 1) {
 				//秒提现
-				if (PreventClick.isFastClickTwo(500)) {
+				if (PreventClick.isFastClick(500)) {
 					if (mPackageList != null) {
 						int eventFinishTimes = mPackageList.getEvent_finish_times();
 						if (!CollectionUtil.isEmpty(mPackageList.getEvent_list())) {
