@@ -25,9 +25,9 @@ public interface MyCashContract {
         Activity getActivity();
 
         /**
-         * Reports the reward type together with the ad that completed.
+         * Reports the ad key together with the ad that completed.
          */
-        void onAdComplete(String rewardType, UnionAd loadModel);
+        void onAdComplete(String key, UnionAd ad);
     }
 
     interface Model extends IModel {

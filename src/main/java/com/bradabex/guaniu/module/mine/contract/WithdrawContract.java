@@ -29,15 +29,15 @@ public interface WithdrawContract {
         void fillEventPackages(PackageList packageList);
         void fillNewerPackages(List<WithdrawPackage> packageList);
         void fillNormalPackages(List<WithdrawPackage> packageList);
-        void fillWithdrawVideoBox(GoldBoxModel loadModel);
+        void fillWithdrawVideoBox(GoldBoxModel goldBox);
 
         /**
          * Replaces a single package, such as one fetched by getWithdrawPackage.
          */
-        void updateWithdrawPackage(WithdrawPackage pWithdrawPackage);
+        void updateWithdrawPackage(WithdrawPackage withdrawPackage);
 
         void showBindDialog(boolean show);
-        void onAdComplete(String rewardType, UnionAd loadModel);
+        void onAdComplete(String key, UnionAd ad);
         /**
          * money is a float here, while Model.withdraw emits a Double; remain is a double.
          */

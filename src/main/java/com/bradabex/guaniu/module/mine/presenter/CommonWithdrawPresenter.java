@@ -174,18 +174,18 @@ public class CommonWithdrawPresenter extends BasePresenter<CommonWithdrawContrac
     }
 
     /**
-     * bonus is the package id sent to the server. money and mMoney are only echoed back to the
-     * view.
+     * packageId is the package id sent to the server. money and withdrawSum are only echoed back
+     * to the view.
      */
-    private void withdraw(int withdrawWay, String bonus, double money,float transfer_fee_money, double mMoney, String validate) {
-        mModel.withdraw(bonus, withdrawWay, validate)
+    private void withdraw(int withdrawWay, String packageId, double money,float feeRate, double withdrawSum, String validate) {
+        mModel.withdraw(packageId, withdrawWay, validate)
                 .compose(RxLifecycleUtils.<Double>bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ServicesObserver<Double>(this, mRootView,false) {
                     @Override
-                    public void onNext(Double dou) {
+                    public void onNext(Double result) {
                         // The fee rate is shown as a percent: 0.5 gives "50.0". A zero or negative
                         // rate gives an empty string.
-                        mRootView.onWithdrawSuc(money, transfer_fee_money <= 0 ? "" : String.valueOf(transfer_fee_money*100), mMoney);
+                        mRootView.onWithdrawSuc(money, feeRate <= 0 ? "" : String.valueOf(feeRate*100), withdrawSum);
                     }
 
                     @Override

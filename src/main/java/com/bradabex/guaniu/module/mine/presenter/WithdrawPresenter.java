@@ -102,7 +102,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
         withdraw(position + 1, wPackage.getId(), wPackage.getGold(), wPackage.getTransfer_fee_rate(), wPackage.getMoney());
     }
 
-    private void withdraw(int type, String packageId, int conumption, float feeRate, double money) {
+    private void withdraw(int type, String packageId, int gold, float feeRate, double money) {
         // This one uses bindToLifecycle, while the other requests here are bound until DESTROY.
         mModel.withdraw(packageId, type)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -114,7 +114,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                         // or less sends an empty string. Otherwise the rate is scaled to a
                         // percent, so 0.25 gives "25.0". The view gets the package values captured
                         // at call time, not the Double result.
-                        mRootView.onWithdrawSuc(conumption / 10000.f, feeRate <= 0 ? "" : String.valueOf(feeRate * 100), money);
+                        mRootView.onWithdrawSuc(gold / 10000.f, feeRate <= 0 ? "" : String.valueOf(feeRate * 100), money);
                     }
 
                     @Override

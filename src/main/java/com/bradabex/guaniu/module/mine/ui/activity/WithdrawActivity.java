@@ -65,7 +65,7 @@ import javax.inject.Inject;
 import org.simple.eventbus.Subscriber;
 
 public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements WithdrawContract.View,
-		BaseQuickAdapter.OnItemClickListener, WithdrawPackageAdapter.getSelectedPackageListener, AccountBindContract.View {
+		BaseQuickAdapter.OnItemClickListener, WithdrawPackageAdapter.SelectedPackageProvider, AccountBindContract.View {
 
 	@Inject
 	AccountBindPresenter mBindPresenter;
@@ -304,15 +304,15 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 			mTvEventOpen.setBackground(getResources().getDrawable(R.drawable.bg_item_round_gradient_ffff3968));
 		} else if (statusCode == 2) {
 			if (mPackageList != null) {
-				String clearFutilityNum = HBUtils.clearFutilityNum(mPackageList.getEvent_today_withdraw_money());
+				String todayMoney = HBUtils.clearFutilityNum(mPackageList.getEvent_today_withdraw_money());
 				// The reminder wording appears only when notifications are enabled. The status 2
 				// click likewise acts only in that case.
 				NotificationManagerCompat manager = NotificationManagerCompat.from(WithdrawActivity.this);
 				boolean areEnabled = manager.areNotificationsEnabled();
 				if (areEnabled) {
-					mTvEventOpen.setText(String.format("已提现%s元，明日提醒我继续提现", clearFutilityNum));
+					mTvEventOpen.setText(String.format("已提现%s元，明日提醒我继续提现", todayMoney));
 				} else {
-					mTvEventOpen.setText(String.format("已提现%s元", clearFutilityNum));
+					mTvEventOpen.setText(String.format("已提现%s元", todayMoney));
 				}
 			}
 			mTvEventOpen.setTextColor(getResources().getColor(R.color.color_FFDB7C00));
@@ -326,10 +326,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 		}
 		// The remind line is updated for every status, using the finish count and today's amount.
 		if (mPackageList != null) {
-			String clearFutilityNum = HBUtils.clearFutilityNum(mPackageList.getEvent_today_withdraw_money());
+			String todayMoney = HBUtils.clearFutilityNum(mPackageList.getEvent_today_withdraw_money());
 			mTvRemind.setText(String.format("已成功提现%s天，今日可提现%s元"
 					, String.valueOf(mPackageList.getEvent_finish_times())
-					, clearFutilityNum));
+					, todayMoney));
 		}
 		// The listener is replaced on each call and captures this statusCode, so clicks follow the
 		// latest status.
@@ -432,22 +432,22 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 	}
 
 	@Override
-	public void updateWithdrawPackage(WithdrawPackage packages) {
-		if (packages != null) {
-			mCurPackage = packages;
+	public void updateWithdrawPackage(WithdrawPackage withdrawPackage) {
+		if (withdrawPackage != null) {
+			mCurPackage = withdrawPackage;
 			WithdrawDialogParam param = new WithdrawDialogParam();
-			param.setTask_num(packages.getCurrent_value());
+			param.setTask_num(withdrawPackage.getCurrent_value());
 			// A max of 0 or less falls back to the current value, so the task max is never below
 			// the current count. For example, current 3 and max 0 give 3/3.
-			param.setTask_max_num(packages.getMax_value() > 0 ? packages.getMax_value() : packages.getCurrent_value());
-			param.setContent(packages.getTitle());
-			param.setConfig_type(packages.getConfig_type());
-			param.setWithdraw_sum(String.valueOf(packages.getMoney()));
-			// These plain money values are the defaults. Only group type 3 (event) packages
+			param.setTask_max_num(withdrawPackage.getMax_value() > 0 ? withdrawPackage.getMax_value() : withdrawPackage.getCurrent_value());
+			param.setContent(withdrawPackage.getTitle());
+			param.setConfig_type(withdrawPackage.getConfig_type());
+			param.setWithdraw_sum(String.valueOf(withdrawPackage.getMoney()));
+			// These plain money values are the defaults. Only group type 3 (event) withdrawPackage
 			// replace them with amounts from the event list.
-			param.setWithdraw_tomorrow_sum(String.valueOf(packages.getMoney()));
+			param.setWithdraw_tomorrow_sum(String.valueOf(withdrawPackage.getMoney()));
 			if (mPackageList != null) {
-				if (packages.getGroup_type() == 3) {
+				if (withdrawPackage.getGroup_type() == 3) {
 					int eventFinishTimes = mPackageList.getEvent_finish_times();
 					// Tomorrow's amount is the entry after today's. Past the end it wraps to the
 					// first entry. With 5 entries and 4 finished, today is index 4 and tomorrow is
@@ -470,7 +470,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 				param.setWithdraw_bind_phone(mPackageList.isWithdraw_bind_phone());
 			}
 			if (mWithdrawDialog != null) {
-				mWithdrawDialog.updateStatus(param, packages, 3);
+				mWithdrawDialog.updateStatus(param, withdrawPackage, 3);
 			}
 		}
 	}

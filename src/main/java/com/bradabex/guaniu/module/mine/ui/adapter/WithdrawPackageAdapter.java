@@ -17,9 +17,9 @@ import java.util.List;
  * selected.
  */
 public class WithdrawPackageAdapter extends BaseAdapter<WithdrawPackage> {
-    private final getSelectedPackageListener mListener;
+    private final SelectedPackageProvider mListener;
 
-    public WithdrawPackageAdapter(List<WithdrawPackage> data, getSelectedPackageListener listener) {
+    public WithdrawPackageAdapter(List<WithdrawPackage> data, SelectedPackageProvider listener) {
         super(R.layout.mine_recycler_item_withdraw_package, data);
         mListener = listener;
     }
@@ -43,11 +43,11 @@ public class WithdrawPackageAdapter extends BaseAdapter<WithdrawPackage> {
         // and "元" at 12sp. Otherwise it keeps the same amount-or-"?" text.
         if (item.getGroup_type() == 1) {
             String maxMoney = HBUtils.clearFutilityNum(item.getMax_money());
-            CharSequence showGold = item.getMax_money() > 0 ?
+            CharSequence moneyText = item.getMax_money() > 0 ?
                     new SpanUtils().append("最高").setFontSize(12, true).append(maxMoney).append("元")
                             .setFontSize(12, true).create() :
                     item.getMoney() > 0 ? withdrawMoney : "?";
-            holder.setText(R.id.mine_tv_withdraw_pack_money, showGold);
+            holder.setText(R.id.mine_tv_withdraw_pack_money, moneyText);
         }
         WithdrawPackage selectedPackage = mListener.getSelectedPackage();
         // A null selection matches nothing. The selected package's id must be non-null, because
@@ -56,7 +56,7 @@ public class WithdrawPackageAdapter extends BaseAdapter<WithdrawPackage> {
         holder.itemView.setSelected(isSelected);
     }
 
-    public interface getSelectedPackageListener {
+    public interface SelectedPackageProvider {
         WithdrawPackage getSelectedPackage();
     }
 }
