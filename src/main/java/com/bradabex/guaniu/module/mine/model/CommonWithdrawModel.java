@@ -60,9 +60,9 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
     public Observable<User> getWechatInfo(Activity activity) {
         // Nothing runs until subscription, and every subscriber gets its own WeChat authorization
         // round.
-        Observable<User> observable = Observable.create(emitter -> {
-            UMShareAPI mShareAPI = UMShareAPI.get(activity);
-            boolean isInstall = mShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN);
+        return Observable.create(emitter -> {
+            UMShareAPI shareAPI = UMShareAPI.get(activity);
+            boolean isInstall = shareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN);
             // A throw inside create reaches subscribers as onError, so a missing WeChat app fails
             // the stream before any SDK auth call.
             if (!isInstall) {
@@ -70,7 +70,7 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
             }
             // Clears any earlier WeChat authorization so getPlatformInfo asks again instead of
             // reusing it.
-            mShareAPI.deleteOauth(activity, SHARE_MEDIA.WEIXIN, null);
+            shareAPI.deleteOauth(activity, SHARE_MEDIA.WEIXIN, null);
             UMAuthListener listener = new UMAuthListener() {
                 @Override
                 public void onStart(SHARE_MEDIA share_media) {
@@ -122,9 +122,8 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
                     emitter.onComplete();
                 }
             };
-            mShareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, listener);
+            shareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, listener);
         });
-        return observable;
     }
 
     @Override
@@ -184,7 +183,7 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
     }
 
     private Observable<AuthResult> alipayAuth(Activity activity, String authInfo) {
-        Observable<AuthResult> observable = Observable.create(emitter -> {
+        return Observable.create(emitter -> {
             AuthTask authTask = new AuthTask(activity);
             // authV2 returns only when the user has finished, so this blocks the subscribing
             // thread.
@@ -202,7 +201,6 @@ public class CommonWithdrawModel extends BaseModel implements CommonWithdrawCont
             // After onError this call has no effect, so it matters only on the success path.
             emitter.onComplete();
         });
-        return observable;
     }
 
     @Override

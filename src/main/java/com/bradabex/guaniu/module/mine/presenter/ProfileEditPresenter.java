@@ -18,7 +18,6 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -77,8 +76,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.Mode
      * about it, so listeners that read the user see the new head.
      */
     public void editAvatar(String path) {
-        Observable<Response> observable = mModel.uploadAvatar(path);
-        observable.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        mModel.uploadAvatar(path).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<Response>(this, mRootView) {
                     @Override
                     public void onNext(Response response) {
@@ -100,8 +98,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.Mode
      * updated.
      */
     public void editProfile(String key, String value) {
-        Observable<Response> observable = mModel.editProfile(key, value);
-        observable.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        mModel.editProfile(key, value).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ServicesObserver<Response>(this, mRootView) {
                     @Override
                     public void onNext(Response response) {

@@ -16,7 +16,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -58,8 +57,7 @@ public class QRCodePresenter extends BasePresenter<QRCodeContract.Model, QRCodeC
      * message telling the user to go and claim the reward.
      */
     public void getReward(){
-        Observable<Response> observable = mModel.finishShareTask();
-        observable.compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+        mModel.finishShareTask().compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ServicesObserver<Response>(this, mRootView, false) {
                     @Override
                     public void onNext(Response response) {

@@ -29,7 +29,7 @@ public class StockAdapter extends BaseAdapter<Stock> {
                 .subtract(new BigDecimal(Double.toString(preStackItem == null ? 0 : preStackItem.getShares_unitcost()))).doubleValue();
         holder.setText(R.id.mine_tv_stock_date, item.getTime_type())
                 .setText(R.id.mine_tv_stock_value, String.valueOf(item.getShares_unitcost()))
-                .setText(R.id.mine_tv_stock_change, (spread < 0 ? "" : "+") + big(spread));
+                .setText(R.id.mine_tv_stock_change, (spread < 0 ? "" : "+") + formatPlain(spread));
     }
 
     @Override
@@ -41,11 +41,10 @@ public class StockAdapter extends BaseAdapter<Stock> {
      * No grouping and at most 8 fraction digits, so 12345.6 prints as "12345.6". The decimal
      * separator follows the default locale.
      */
-    private String big(double f) {
+    private String formatPlain(double f) {
         NumberFormat nf = NumberFormat.getInstance();
         nf.setGroupingUsed(false);
         nf.setMaximumFractionDigits(8);
-        String s = nf.format(f);
-        return s;
+        return nf.format(f);
     }
 }

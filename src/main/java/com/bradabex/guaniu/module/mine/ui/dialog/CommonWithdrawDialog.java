@@ -173,8 +173,6 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
         }
         int textColor = getResources().getColor(R.color.color_FFFF5465);
         String default_str = "";
-        String btnDefault_str;
-        String btnDefault_str1;
         switch (type) {
             case 0: // 提现失败
                 mTvTitle.setText(mParam != null && !TextUtils.isEmpty(mParam.getTitle()) ?
@@ -222,9 +220,8 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                             .append(String.format("5.活动最终解释权，归%s所有。", getResources().getString(R.string.protocol_app_name)));
                     mTvContent.setText(spanUtils.create());
                 }
-                btnDefault_str = "我知道了";
                 mTvBtn.setText(mParam != null && !TextUtils.isEmpty(mParam.getBtn_content()) ?
-                        mParam.getBtn_content() : btnDefault_str);
+                        mParam.getBtn_content() : "我知道了");
                 mIvClose.setVisibility(View.GONE);
 
                 mTvContent.setGravity(Gravity.NO_GRAVITY);
@@ -365,9 +362,8 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
 
                 mTvTitle.setText(mParam != null && !TextUtils.isEmpty(mParam.getTitle()) ?
                         mParam.getTitle() : "提现方式");
-                String next_step = "下一步";
                 mTvBtn.setText(mParam != null && !TextUtils.isEmpty(mParam.getBtn_content()) ?
-                        mParam.getBtn_content() : next_step);
+                        mParam.getBtn_content() : "下一步");
 
                 if (btnParam != null) {
                     btnParam.topMargin = SizeUtils.dp2px(10F);
@@ -397,9 +393,8 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                 mTvTitle.setText(mParam != null && !TextUtils.isEmpty(mParam.getTitle()) ?
                         mParam.getTitle() : "提现账号确认");
 
-                btnDefault_str1 = "确定提现";
                 mTvBtn.setText(mParam != null && !TextUtils.isEmpty(mParam.getBtn_content()) ?
-                        mParam.getBtn_content() : btnDefault_str1);
+                        mParam.getBtn_content() : "确定提现");
                 if (mParam != null) {
                     mFlWithdrawAccount.setVisibility(View.VISIBLE);
 
