@@ -135,14 +135,14 @@ public class AddLocationActivity extends BaseListActivity<Place, AddLocationPres
      */
     private void animateTo(Place place) {
         if (place != null) {
-            double lan = 0, lon = 0;
+            double lat = 0, lon = 0;
             if (!TextUtils.isEmpty(place.getLocation().getLat())) {
-                lan = Double.valueOf(place.getLocation().getLat());
+                lat = Double.valueOf(place.getLocation().getLat());
             }
             if (!TextUtils.isEmpty(place.getLocation().getLng())) {
                 lon = Double.valueOf(place.getLocation().getLng());
             }
-            mTencentMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lan, lon)));
+            mTencentMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)));
         }
     }
 

@@ -170,9 +170,9 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
     }
 
     @Override
-    public void showInviteDialog(int type) {
+    public void showInviteDialog(int gold) {
         Navigator.getInstance().getMainNavigator()
-                .getInviteSucDialogFrag(type, true)
+                .getInviteSucDialogFrag(gold, true)
                 .show(getSupportFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.bradabex.component.commonres.adapter.BaseAdapter;
 import com.bradabex.component.commonres.adapter.ViewHolder;
@@ -36,12 +35,12 @@ public class HelpAdapter extends BaseAdapter<Help> {
 
     @Override
     protected void convert(ViewHolder holder, Help data) {
-        Context mContext = holder.itemView.getContext();
+        Context context = holder.itemView.getContext();
         RecyclerView rvHelpAnswer = holder.getView(R.id.main_rv_help_answer);
         // A new layout manager and answer adapter are created on each bind.
-        rvHelpAnswer.setLayoutManager(new LinearLayoutManager(mContext));
+        rvHelpAnswer.setLayoutManager(new LinearLayoutManager(context));
         holder.setText(R.id.mine_tv_help_title, data.getName())
-                .setOnClickListener(R.id.mine_tv_help_title, (View.OnClickListener) v -> {
+                .setOnClickListener(R.id.mine_tv_help_title, v -> {
                     // The toggle only acts when there are more than two questions. click 0 means
                     // folded and 1 means expanded.
                     if (data.getQuestion_list().size() > 2) {
@@ -108,7 +107,7 @@ public class HelpAdapter extends BaseAdapter<Help> {
             @Override
             protected void convert(ViewHolder holder, HelpQuestion data) {
                 holder.setText(R.id.mine_tv_help_question, data.getQuestion())
-                        .setOnClickListener(R.id.mine_tv_help_question, (View.OnClickListener) v ->
+                        .setOnClickListener(R.id.mine_tv_help_question, v ->
                                 Navigator.getInstance().getMineNavigator().openQuestionDetailsActivity(HelpAdapter.this.mActivity, data.getQuestion(), data.getAnswer()));
             }
         };

@@ -158,7 +158,7 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter> im
      * 接收广播更新数据
      */
     @Subscriber(tag = "update_my_cash")
-    public void updateData(Bundle bule){
+    public void updateData(Bundle bundle){
         // Reloads the list on the "update_my_cash" event; the bundle is not read.
         onRefresh();
     }

@@ -91,12 +91,12 @@ public class MyGoldFragment extends
 
     @Override
     public BaseQuickAdapter<Object, ViewHolder> generateAdapter() {
-        BaseMixAdapter mAdapter = new BaseMixAdapter<>();
-        mAdapter.setOnItemChildClickListener(this);
+        BaseMixAdapter adapter = new BaseMixAdapter<>();
+        adapter.setOnItemChildClickListener(this);
         mBalancePresenter = new GoldBalanceItemPresenter();
-        mAdapter.addItemPresenter(mBalancePresenter);
-        mAdapter.addItemPresenter(new TurnoverItemPresenter(0));
-        return mAdapter;
+        adapter.addItemPresenter(mBalancePresenter);
+        adapter.addItemPresenter(new TurnoverItemPresenter(0));
+        return adapter;
     }
 
     @Override
