@@ -80,7 +80,7 @@ public class FeedItemHeader {
      * Only reward type 2 gives "股". Every other type, including 0, falls back to "金币".
      */
     public String getRewardUnit() {
-        return getRewardType() == 2 ? "股" : "金币";
+        return getRewardType() == RewardType.STOCK ? "股" : "金币";
     }
 
     public List<User> getDrawList() {

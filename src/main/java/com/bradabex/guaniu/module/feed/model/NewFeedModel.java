@@ -6,10 +6,12 @@ import android.text.TextUtils;
 import com.bradabex.component.commonsdk.util.CollectionUtil;
 import com.bradabex.component.commonsdk.util.DefaultTransform;
 import com.bradabex.guaniu.bean.Feed;
+import com.bradabex.guaniu.bean.LocationType;
 import com.bradabex.guaniu.bean.Place;
 import com.bradabex.guaniu.bean.RechargeAmount;
 import com.bradabex.guaniu.bean.RespPay;
 import com.bradabex.guaniu.module.common.model.UploadModel;
+import com.bradabex.guaniu.module.common.model.services.UploadType;
 import com.bradabex.guaniu.module.feed.contract.NewFeedContract;
 import com.bradabex.guaniu.module.feed.model.api.FeedService;
 import com.bradabex.guaniu.module.main.model.MapModel;
@@ -77,7 +79,7 @@ public class NewFeedModel extends BaseModel implements NewFeedContract.Model {
                     // through onError.
                     Place place = places.get(0);
                     // createNewObservable sends this value as locationType.
-                    place.setFeed_location_type(1);
+                    place.setFeed_location_type(LocationType.RANGE);
                     return place;
                 });
     }
@@ -93,7 +95,7 @@ public class NewFeedModel extends BaseModel implements NewFeedContract.Model {
                 return createNewObservable(content, "", type, totalMoney, totalCount, place);
             } else {
                 // A copy of imgs is uploaded, and the value it emits replaces img in the request.
-                return mUploadModel.upload("album", new ArrayList<>(imgs))
+                return mUploadModel.upload(UploadType.ALBUM, new ArrayList<>(imgs))
                         .flatMap(newImg -> createNewObservable(content, newImg, type,
                                 totalMoney, totalCount, place));
             }

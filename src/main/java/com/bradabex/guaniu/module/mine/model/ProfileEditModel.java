@@ -5,6 +5,7 @@ import android.app.Application;
 import com.bradabex.component.commonsdk.entity.Response;
 import com.bradabex.component.commonsdk.util.DefaultTransform;
 import com.bradabex.guaniu.module.common.model.UploadModel;
+import com.bradabex.guaniu.module.common.model.services.UploadType;
 import com.bradabex.guaniu.module.mine.contract.ProfileEditContract;
 import com.bradabex.guaniu.module.mine.model.service.UserService;
 import com.google.gson.Gson;
@@ -44,7 +45,7 @@ public class ProfileEditModel extends BaseModel implements ProfileEditContract.M
 
     @Override
     public Observable<Response> uploadAvatar(String filePath) {
-        return mUploadModel.upload(ProfileKey.AVATAR, filePath)
+        return mUploadModel.upload(UploadType.HEAD, filePath)
                 .flatMap(url -> editProfile(ProfileKey.AVATAR, url))
                 .compose(new DefaultTransform<>());
     }

@@ -6,7 +6,7 @@ package com.bradabex.guaniu.module.mine.model;
 public interface ProfileKey {
 
     /**
-     * Keys sent by editProfile. AVATAR is also the key passed to the upload.
+     * Keys sent by editProfile.
      */
     String AVATAR = "head";
     String NICKNAME = "nick_name";

@@ -15,6 +15,7 @@ import com.bradabex.component.commonres.util.IImageLoader;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.Feed;
+import com.bradabex.guaniu.module.feed.model.constant.FeedType;
 import com.bradabex.guaniu.module.feed.presenter.FeedPresenter;
 
 public class DrawFeedDialog extends BaseDialog {
@@ -45,7 +46,7 @@ public class DrawFeedDialog extends BaseDialog {
     @Override
     protected void initView(View view, AlertDialog dialog) {
         // only feeds of type 1 show the sender's avatar and nickname
-        if (mFeed == null || mFeed.getType() != 1){
+        if (mFeed == null || mFeed.getType() != FeedType.NORMAL){
             return;
         }
         IImageLoader.loadImage(mIvAvatar, mFeed.getHead());

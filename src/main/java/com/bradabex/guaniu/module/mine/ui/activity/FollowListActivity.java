@@ -12,6 +12,7 @@ import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.module.mine.contract.FollowListContract;
 import com.bradabex.guaniu.module.mine.di.component.DaggerFollowListComponent;
 import com.bradabex.guaniu.module.mine.di.module.FollowListModule;
+import com.bradabex.guaniu.module.mine.model.FollowType;
 import com.bradabex.guaniu.module.mine.presenter.FollowListPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -35,7 +36,7 @@ public class FollowListActivity extends BaseListActivity<User, FollowListPresent
     public void begin() {
         ARouter.getInstance().inject(this);
         // type 0: fans list, otherwise: followed users
-        super.setTitle(getType() == 0 ? "我的粉丝" : "我的关注");
+        super.setTitle(getType() == FollowType.FANS ? "我的粉丝" : "我的关注");
         // Tapping a row opens that user's profile. A null item, such as a position outside the
         // adapter's data, is ignored.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -27,6 +27,7 @@ import com.bradabex.guaniu.bean.JsonBean;
 import com.bradabex.guaniu.module.mine.contract.ProfileEditContract;
 import com.bradabex.guaniu.module.mine.di.component.DaggerProfileEditComponent;
 import com.bradabex.guaniu.module.mine.di.module.ProfileEditModule;
+import com.bradabex.guaniu.module.mine.model.ProfileKey;
 import com.bradabex.guaniu.module.mine.presenter.ProfileEditPresenter;
 import com.bradabex.guaniu.module.mine.ui.dialog.ProfileEditDialog;
 import com.bradabex.guaniu.util.GetJsonDataUtil;
@@ -138,7 +139,7 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditPresenter>
         final String[] sex = new String[]{"男", "女"};
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setItems(sex, (dialogInterface, i) -> {
-                    mPresenter.editProfile("sex", String.valueOf(i + 1));
+                    mPresenter.editProfile(ProfileKey.GENDER, String.valueOf(i + 1));
                     mTvGender.setText(sex[i]);
                     if (user != null) {
                         user.setSex(i == 0 ? 1 : 2);
@@ -169,10 +170,10 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditPresenter>
         // Replaces the listener bound through @OnClick. With a user present, taps open
         // showEditDialog instead of onNicknameClick.
         mFlNickname.setOnClickListener(view -> {
-            showEditDialog(user.getNick_name(), "nick_name");
+            showEditDialog(user.getNick_name(), ProfileKey.NICKNAME);
         });
         mFlSign.setOnClickListener(view -> {
-            showEditDialog(user.getSign(), "sign");
+            showEditDialog(user.getSign(), ProfileKey.SIGN);
         });
     }
 
@@ -184,17 +185,17 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditPresenter>
      */
     private void showEditDialog(String content, final String editMsgForName) {
         // 设置 title
-        String title = editMsgForName.equals("nick_name") ? "请输入昵称" : "请输入签名";
+        String title = editMsgForName.equals(ProfileKey.NICKNAME) ? "请输入昵称" : "请输入签名";
         mProfileEditDialog.setTitle(title);
         mProfileEditDialog.setContent(content);
         mProfileEditDialog.setOnSaveListener(resultContent -> {
             // Only "nick_name" is singled out. Any other field name is treated as the signature,
             // for the label and for the user property alike.
-            TextView text = editMsgForName.equals("nick_name") ? mTvNickname : mTvSign;
+            TextView text = editMsgForName.equals(ProfileKey.NICKNAME) ? mTvNickname : mTvSign;
             text.setText(resultContent);
             // 要把修改的结果本地化哦
             if (user != null) {
-                if (editMsgForName.equals("nick_name")) {
+                if (editMsgForName.equals(ProfileKey.NICKNAME)) {
                     user.setNick_name(resultContent);
                 } else {
                     user.setSign(resultContent);
@@ -343,7 +344,7 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditPresenter>
                 }
                 mTvArea.setText(area);
 
-                mPresenter.editProfile("area", sb.toString());
+                mPresenter.editProfile(ProfileKey.AREA, sb.toString());
             }
         })
 

@@ -9,6 +9,7 @@ import com.bradabex.component.commonres.adapter.ItemPresenter;
 import com.bradabex.component.commonres.adapter.ViewHolder;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.bean.Withdraw;
+import com.bradabex.guaniu.module.mine.model.WithdrawStatus;
 
 /**
  * One withdraw record row. Status 1 is success and 2 is failure. Every other value, 3 included, is
@@ -20,8 +21,8 @@ public class WithdrawRecordItemPresenter extends ItemPresenter<Withdraw> {
     public void convert(ViewHolder holder, Withdraw item) {
         Context context = holder.itemView.getContext();
         TextView statusTv = holder.getView(R.id.mine_tv_withdraw_record_status);
-        boolean isFail = item.getStatus() == 2;
-        int statusIco = item.getStatus() == 1 ?
+        boolean isFail = item.getStatus() == WithdrawStatus.REJECTED;
+        int statusIco = item.getStatus() == WithdrawStatus.PASSED ?
                 R.mipmap.main_ic_withdraw_record_succeed : isFail ?
                 R.mipmap.main_ic_withdraw_record_fail : R.mipmap.main_ic_withdraw_record_underway;
         // A pay_type other than 1 or 2 leaves the icon at 0 and the title empty.
@@ -36,7 +37,7 @@ public class WithdrawRecordItemPresenter extends ItemPresenter<Withdraw> {
             payIcon = R.mipmap.main_ic_withdraw_record_alipay;
             title = "支付宝提现";
         }
-        if (item.getStatus() == 1) {
+        if (item.getStatus() == WithdrawStatus.PASSED) {
             time = String.format("到账时间：%s", item.getPayment_time());
         } else if (isFail) {
             // A failed record shows its reason, or a fixed notice when the reason is empty.

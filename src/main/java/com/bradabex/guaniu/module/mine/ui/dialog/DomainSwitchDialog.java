@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.component.commonres.dialog.BaseDialog;
 import com.bradabex.guaniu.R;
+import com.bradabex.guaniu.app.constant.Constant;
 import com.bradabex.guaniu.module.main.ui.activity.MainActivity;
 
 /**
@@ -32,7 +33,7 @@ public class DomainSwitchDialog extends BaseDialog {
                 SPUtils.getInstance().put("domain", "http://api2.dev.sample-video.example/");
                 dismiss();
             } else {
-                SPUtils.getInstance().put("domain", "http://api2.sample-video.example/");
+                SPUtils.getInstance().put("domain", Constant.DEFAULT_DOMAIN);
                 dismiss();
             }
             ToastUtils.showLong("即将重新启动应用");

@@ -16,6 +16,7 @@ import com.bradabex.component.commonres.list.EmptyView;
 import com.bradabex.guaniu.R;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.Feed;
+import com.bradabex.guaniu.module.feed.model.constant.FeedType;
 import com.bradabex.guaniu.module.mine.contract.MyFeedContract;
 import com.bradabex.guaniu.module.mine.di.component.DaggerMyFeedComponent;
 import com.bradabex.guaniu.module.mine.di.module.MyFeedModule;
@@ -94,7 +95,7 @@ public class MyFeedFragment extends BaseListFragment<Feed, MyFeedPresenter>
             }
 
             private boolean showContent(Feed feed) {
-                return !isSendType() && feed.getType() != 0 && !TextUtils.isEmpty(feed.getContent());
+                return !isSendType() && feed.getType() != FeedType.SYSTEM && !TextUtils.isEmpty(feed.getContent());
             }
 
             private String getMoney(Feed feed) {
