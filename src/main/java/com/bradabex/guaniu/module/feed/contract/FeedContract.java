@@ -12,8 +12,8 @@ public interface FeedContract {
 
     interface Model extends IModel {
         /**
-         * Draws the feed identified by mid and emits the resulting Feed.
+         * Draws the feed identified by feedId and emits the resulting Feed.
          */
-        Observable<Feed> drawFeed(String mid);
+        Observable<Feed> drawFeed(String feedId);
     }
 }

@@ -63,7 +63,7 @@ public interface UserService {
     @POST("user/editUserInfo")
     Observable<Response> editProfile(
             @Field("attribute") String mAttribute,
-            @Field("content") String mData);
+            @Field("content") String content);
 
     @GET("user/newerGift")
     Observable<List<NumansReward>> getNumans();
@@ -74,7 +74,7 @@ public interface UserService {
     @FormUrlEncoded
     @POST("user/inputRecommend")
     Observable<Response> inputInviteCode(
-            @Field("recommend_id") String mCode);
+            @Field("recommend_id") String recommendId);
 
     /**
      * Same path as getFollowList, but this one is POSTed with page and user_id, and its items are
