@@ -60,30 +60,28 @@ public class CaptchaButton extends RadiusTextView {
             return;
         }
         setEnabled(false);
+        // The first tick fires at once: 60 becomes 59 at 0 ms, and the 60th tick, at about 59000
+        // ms, reaches 0 and stops.
+        scheduleTicks(0);
+    }
+
+    private void scheduleTicks(long delay) {
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
                 mHandler.sendEmptyMessage(0);
             }
         };
-        // The first tick fires at once: 60 becomes 59 at 0 ms, and the 60th tick, at about 59000
-        // ms, reaches 0 and stops.
         mTimer = new Timer();
-        mTimer.schedule(mTimerTask, 0, 1000);
+        mTimer.schedule(mTimerTask, delay, 1000);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A countdown stopped when the button left the window goes on from where it was.
         if (mTimerTask != null && mTimer == null) {
-            mTimerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    mHandler.sendEmptyMessage(0);
-                }
-            };
-            mTimer = new Timer();
-            mTimer.schedule(mTimerTask, 1000, 1000);
+            scheduleTicks(1000);
         }
     }
 

@@ -11,8 +11,6 @@ import com.bradabex.guaniu.module.sleep.model.SleepReportList;
 
 public class SleepReportAdapter extends BaseAdapter<SleepReportList> {
 
-    private String mMonth;
-
     public SleepReportAdapter() {
         super(R.layout.sleep_recycle_item_sleep_report);
     }
@@ -29,15 +27,13 @@ public class SleepReportAdapter extends BaseAdapter<SleepReportList> {
                     .setText(R.id.sleep_tv_sleep_month, String.format("%s月", item.getMonth()));
 
             // Position 1 is the first item because the header takes position 0. It always shows
-            // its month and seeds mMonth. Later rows show the month only when it differs from the
-            // month of the item above, whatever order the rows bind in.
+            // its month. Later rows show the month only when it differs from the month of the item
+            // above, whatever order the rows bind in.
             int position = helper.getAdapterPosition();
             if (position == 1){
                 tvMonth.setVisibility(View.VISIBLE);
-                mMonth = item.getMonth();
             }else {
                 tvMonth.setVisibility(TextUtils.equals(getData().get(position - 2).getMonth(), item.getMonth())?View.GONE:View.VISIBLE);
-                mMonth = item.getMonth();
             }
 
     }
