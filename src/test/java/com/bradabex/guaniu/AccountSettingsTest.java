@@ -68,6 +68,7 @@ public class AccountSettingsTest {
     @After
     public void tearDown() {
         idle(); // ButterKnife's click handlers re-enable themselves on the next frame
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

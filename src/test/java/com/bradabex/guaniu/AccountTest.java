@@ -58,6 +58,7 @@ public class AccountTest {
     @After
     public void tearDown() {
         idle(); // ButterKnife's click handlers re-enable themselves on the next frame
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -69,6 +69,7 @@ public class MainDialogsTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

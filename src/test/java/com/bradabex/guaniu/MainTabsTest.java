@@ -59,6 +59,7 @@ public class MainTabsTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -89,6 +89,7 @@ public class MineSettingsTest {
     public void tearDown() {
         // ButterKnife turns clicks back on by a post to the main looper: run it before the next test.
         shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -86,6 +86,7 @@ public class MineSocialTest {
     public void tearDown() {
         // ButterKnife turns clicks back on by a post to the main looper: run it before the next test.
         shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -72,6 +72,7 @@ public class RedPacketFeedTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

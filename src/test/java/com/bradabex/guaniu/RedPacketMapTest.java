@@ -95,6 +95,7 @@ public class RedPacketMapTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
         media.stop(0);
     }

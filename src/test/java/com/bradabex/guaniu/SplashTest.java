@@ -42,6 +42,7 @@ public class SplashTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

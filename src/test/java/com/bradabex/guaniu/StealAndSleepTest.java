@@ -74,6 +74,7 @@ public class StealAndSleepTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -88,6 +88,7 @@ public class TaskRewardsTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -84,6 +84,7 @@ public class VideoActionsTest {
     public void tearDown() {
         new GiftTimerUtils().watchVideoTimeStop();
         new GiftTimerUtils().uploadingDurationStop();
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -66,6 +66,7 @@ public class VideoFeedTest {
         new GiftTimerUtils().watchVideoTimeStop();
         new GiftTimerUtils().uploadingDurationStop();
         ShadowChoreographer.setPaused(false);
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -69,6 +69,7 @@ public class VideoPublishTest {
     public void tearDown() {
         new GiftTimerUtils().watchVideoTimeStop();
         new GiftTimerUtils().uploadingDurationStop();
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -80,6 +80,7 @@ public class WalkAndIdiomTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

@@ -69,6 +69,7 @@ public class WalletTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 

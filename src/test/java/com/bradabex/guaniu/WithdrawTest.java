@@ -62,6 +62,7 @@ public class WithdrawTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeWindows();
         backend.stop();
     }
 
