@@ -157,7 +157,9 @@ public class MainTabsTest {
         waitFor(() -> text(fragment(loggedOut, TaskFragment.class)).contains("绑定微信"));
         String out = text(fragment(loggedOut, TaskFragment.class));
         assertTrue(out, out.contains("去登录"));
-        assertTrue("zero balances: " + out, out.contains("去登录\n0\n0"));
+        View header = fragment(loggedOut, TaskFragment.class).getView();
+        assertEquals("0", text(header.findViewById(R.id.main_tv_task_gold_balance)));
+        assertEquals("0", text(header.findViewById(R.id.main_tv_task_cash_balance)));
         assertTrue("no sign-in logged out", backend.state().signIns.isEmpty());
 
         AppTestSupport.signIn(backend, PHONE);
@@ -173,7 +175,8 @@ public class MainTabsTest {
         assertTrue(table, table.contains("已签到 1 天 明天可获得 20 金币"));
         String in = text(task);
         assertFalse(in, in.contains("去登录"));
-        assertTrue("the balances of the signed-in user: " + in, in.contains("5.20\n12000.00"));
+        assertEquals("12000.00", text(task.getView().findViewById(R.id.main_tv_task_gold_balance)));
+        assertEquals("5.20", text(task.getView().findViewById(R.id.main_tv_task_cash_balance)));
     }
 
     @Test

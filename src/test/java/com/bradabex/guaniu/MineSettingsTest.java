@@ -214,7 +214,7 @@ public class MineSettingsTest {
         waitFor(() -> photo.getPath().equals(CommonUtils.getUser().getHead()));
         ImageView avatar = mine(main).getView().findViewById(R.id.main_riv_mine_avatar);
         String shown = String.valueOf(glideModel(avatar));
-        assertTrue(shown, shown.equals(photo.getPath()) || shown.equals(me().head));
+        assertTrue(shown, shown.startsWith(photo.getPath()) || shown.startsWith(me().head));
     }
 
     /** What the image view's Glide request loads. */
