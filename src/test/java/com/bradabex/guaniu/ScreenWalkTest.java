@@ -99,19 +99,16 @@ public class ScreenWalkTest {
         if (v.isClickable() || v instanceof EditText) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
-            String name = v.getClass().getSimpleName() + (v.getId() > 0 ? " " + v.getResources().getResourceEntryName(v.getId()) : "");
             int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
             boolean onScreen = x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight();
             if (scrolled && !onScreen) {
                 return; // a row or page out of view is judged once it is scrolled in
             } else if (v.getWidth() == 0 || v.getHeight() == 0) {
-                faults.add(name + " is 0 px");
+                faults.add(name(v) + " is 0 px");
             } else if (!onScreen) {
-                faults.add(name + " is off the screen at " + at[0] + "," + at[1]);
+                faults.add(name(v) + " is off the screen at " + at[0] + "," + at[1]);
             } else if (!reachable(root, v, at)) {
-                View reached = reached(root, x, y);
-                faults.add(name + " is covered by " + reached.getClass().getSimpleName()
-                        + (reached.getId() > 0 ? " " + reached.getResources().getResourceEntryName(reached.getId()) : ""));
+                faults.add(name(v) + " is covered by " + name(reached(root, x, y)));
             }
         }
         if (v instanceof ViewGroup) {
@@ -120,6 +117,10 @@ public class ScreenWalkTest {
                     || v instanceof android.support.v4.view.ViewPager;
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(root, ((ViewGroup) v).getChildAt(i), scrolls, faults);
         }
+    }
+
+    private static String name(View v) {
+        return v.getClass().getSimpleName() + (v.getId() > 0 ? " " + v.getResources().getResourceEntryName(v.getId()) : "");
     }
 
     /** Whether a touch at its centre or halfway to one of its sides reaches the view (or a view inside it). */
