@@ -202,7 +202,7 @@ public class AccountSettingsTest {
         LoginActivity login = startNext(LoginActivity.class);
         ((EditText) login.findViewById(R.id.account_et_captcha_phone)).setText("13800000002");
         click(login.findViewById(R.id.account_captcha_view_send));
-        waitFor(() -> backend.lastSmsCode("13800000002") != null);
+        waitFor(() -> "短信验证码已发送".equals(toast())); // handled before the login's reply
         ((EditText) login.findViewById(R.id.account_et_viewstub_captcha)).setText(backend.lastSmsCode("13800000002"));
         ((CheckBox) login.findViewById(R.id.account_cb_login_protocol)).setChecked(true);
         click(login.findViewById(R.id.account_fl_login_button));

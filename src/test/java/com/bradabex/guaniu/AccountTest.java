@@ -138,7 +138,7 @@ public class AccountTest {
         click(login.findViewById(R.id.account_fl_login_button));
         assertEquals("请输入验证码", toast());
         click(send);
-        waitFor(() -> backend.lastSmsCode(NEW_PHONE) != null);
+        waitFor(() -> "短信验证码已发送".equals(toast()));
         type(login, R.id.account_et_viewstub_captcha, "99999");
         click(login.findViewById(R.id.account_fl_login_button));
         waitFor(() -> "验证码错误".equals(toast()));
