@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.component.modulead.entity.UnionAd;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.guaniu.app.Navigator;
+import com.bradabex.guaniu.module.feed.presenter.NewFeedPresenter;
 import com.bradabex.guaniu.module.feed.ui.activity.AddLocationActivity;
 import com.bradabex.guaniu.module.feed.ui.activity.DrewListActivity;
 import com.bradabex.guaniu.module.common.ui.activity.PreviewImageActivity;
@@ -117,6 +118,10 @@ public class RedPacketFeedTest {
         NewFeedActivity activity = openNewFeed();
         assertTrue(screenText(activity), screenText(activity).contains("北京市东城区东长安街"));
         assertTrue(screenText(activity), screenText(activity).matches("(?s).*1元.*5元.*10元.*"));
+        // The backend's fee bands: 0.2 up to 100, 0.1 above.
+        NewFeedPresenter presenter = (NewFeedPresenter) field(activity, "mPresenter");
+        waitFor(() -> presenter.getFee(150) == 0.1f);
+        assertEquals(0.2f, presenter.getFee(50), 0f);
         // A photo from the picker.
         activity.findViewById(R.id.feed_iv_add_image).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -210,6 +215,19 @@ public class RedPacketFeedTest {
         waitFor(() -> "添加评论失败".equals(toast()));
         assertEquals("再来一个", input.getText().toString());
         assertEquals(1, backend.state().feedComments.size());
+
+        // Who drew it: once another draws, a refresh shows both.
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewById(R.id.feed_fl_detail_drew_list) != null);
+        assertEquals(2, ((ViewGroup) list.findViewById(R.id.feed_fl_detail_drew_list)).getChildCount());
+        synchronized (backend.state()) {
+            State.Draw another = new State.Draw();
+            another.hbId = feed.id;
+            another.userId = backend.state().userByPhone("13800000004").id;
+            backend.state().draws.add(another);
+        }
+        detail.onRefresh();
+        waitFor(() -> ((ViewGroup) list.findViewById(R.id.feed_fl_detail_drew_list)).getChildCount() == 3);
     }
 
     @Test

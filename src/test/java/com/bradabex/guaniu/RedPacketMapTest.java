@@ -1,6 +1,8 @@
 package com.bradabex.guaniu;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.bradabex.guaniu.module.main.ui.fragment.BigRedPacketFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.RankingPraiseFragment;
 import com.bradabex.guaniu.module.main.ui.fragment.RedPacketFragment;
 
+import org.simple.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -173,6 +176,26 @@ public class RedPacketMapTest {
             if (count > 0) assertEquals("有" + count + "个红包等待领取哦！", notice(map));
         }
         assertEquals(5, backend.state().draws.size());
+    }
+
+    @Test
+    public void withoutTheLocationPermissionTheMapSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        startMap();
+        waitFor(() -> "定位权限未开启".equals(AppTestSupport.toast()));
+    }
+
+    @Test
+    public void anInviteNoticeShowsWhoAndHowMuch() {
+        HomeMapFragment map = startMap();
+        Bundle notice = new Bundle();
+        notice.putString("nickname", "星星");
+        notice.putString("money", "0.5");
+        EventBus.getDefault().post(notice, "main_invite_notice");
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = screenText(map.getView().findViewById(R.id.main_ll_home_invite_notice));
+        assertTrue(shown, shown.contains("星星") && shown.contains("0.5"));
     }
 
     @Test

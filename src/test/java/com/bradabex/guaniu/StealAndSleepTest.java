@@ -136,6 +136,41 @@ public class StealAndSleepTest {
     }
 
     @Test
+    public void theStealRecordsShowEachDayOnceWhicheverWayTheListIsScrolled() {
+        synchronized (backend.state()) { // whoever the page opens on was stolen from eight times today and two days ago
+            for (String target : backend.state().users.keySet()) {
+                for (int i = 0; i < 16; i++) { // listed newest first
+                    State.Steal s = new State.Steal();
+                    s.id = backend.state().newId();
+                    s.thief = "10002";
+                    s.target = target;
+                    s.amount = 1;
+                    s.used = true;
+                    s.time = System.currentTimeMillis() / 1000 - (i < 8 ? 2 * 86400 : 0);
+                    backend.state().steals.add(s);
+                }
+            }
+        }
+        RecyclerView list = openHomepage().findViewById(R.id.public_base_recycler_view);
+        for (int p = 2; p < 18; p++) {
+            int position = p;
+            waitFor(() -> list.getAdapter().getItemCount() > position);
+            assertEquals("row " + p, p == 2 || p == 10 ? View.VISIBLE : View.GONE, dateVisibility(list, p));
+        }
+        for (int p = 17; p >= 2; p--) {
+            assertEquals("row " + p + ", scrolled back up", p == 2 || p == 10 ? View.VISIBLE : View.GONE, dateVisibility(list, p));
+        }
+    }
+
+    /** The date label's visibility in a record's row, scrolled to in the page's own window. */
+    private static int dateVisibility(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.main_tv_others_homepage_steal_date).getVisibility();
+    }
+
+    @Test
     public void outOfEnergyAVideoGivesFreeEnergy() {
         synchronized (backend.state()) {
             me.power_day = State.today();

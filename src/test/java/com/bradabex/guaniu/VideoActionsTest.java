@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -307,7 +308,17 @@ public class VideoActionsTest {
         int shownBefore = works.getAdapter().getItemCount();
 
         tapInRow(works, 0, R.id.mine_ctl_myworks_container);
-        ShowreelActivity showreel = startNext(ShowreelActivity.class);
+        ActivityController<ShowreelActivity> screen = Robolectric.buildActivity(ShowreelActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView first = screen.get().findViewById(R.id.public_base_recycler_view);
+        waitFor(() -> first.findViewHolderForAdapterPosition(0) != null);
+        // Recreated (a rotation) with the share sheet open, the sheet closes; it opens again from the video.
+        tapInRow(first, 0, R.id.main_tv_small_video_share);
+        shownDialog(screen.get().getSupportFragmentManager(), ShareVideoDialog.class);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(ShareVideoDialog.class.getSimpleName()));
+        ShowreelActivity showreel = screen.get();
         RecyclerView rv = showreel.findViewById(R.id.public_base_recycler_view);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
         String videoId = ((SmallVideoList) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).getId();

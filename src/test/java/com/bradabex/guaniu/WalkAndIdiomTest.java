@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -54,6 +55,7 @@ import static com.bradabex.guaniu.AppTestSupport.fragment;
 import static com.bradabex.guaniu.AppTestSupport.screenText;
 import static com.bradabex.guaniu.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,8 +119,11 @@ public class WalkAndIdiomTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WalkActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(WalkActivity.class, next).setup().get();
+        walkController = Robolectric.buildActivity(WalkActivity.class, next).setup();
+        return walkController.get();
     }
+
+    private ActivityController<WalkActivity> walkController;
 
     /** The row at this position of a list, laid out as on a phone screen. */
     static View row(RecyclerView list, int position) {
@@ -214,6 +219,27 @@ public class WalkAndIdiomTest {
         limit.getView().findViewById(R.id.main_tv_common_dialog_positive).performClick();
         waitFor(() -> user.walk_days.get(State.today())[0] == 10200);
         assertEquals(goldBefore + 700 / 50, user.gold);
+    }
+
+    @Test
+    public void theLimitDialogRecreatedWithItsScreenClosesAndOpensAgainFromTheButton() {
+        synchronized (backend.state()) {
+            backend.state().users.get("10001").walk_days.put(State.today(), new int[]{9500, 190});
+        }
+        walk(stepCounter(), 6000);
+        Activity screen = openWalk();
+        waitFor(() -> screenText(screen).contains("立即兑换"));
+        screen.findViewById(R.id.main_tv_walk_exchange).performClick();
+        waitFor(() -> child(fragment((FragmentActivity) screen, WalkFragment.class), CommonDialogFragment.class) != null);
+
+        walkController.recreate(); // a rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        WalkFragment walkFragment = fragment(walkController.get(), WalkFragment.class);
+        assertNull(child(walkFragment, CommonDialogFragment.class));
+        waitFor(() -> screenText(walkController.get()).contains("立即兑换"));
+        walkController.get().findViewById(R.id.main_tv_walk_exchange).performClick();
+        waitFor(() -> child(walkFragment, CommonDialogFragment.class) != null);
+        assertTrue(screenText(child(walkFragment, CommonDialogFragment.class).getView()).contains("步数兑换超过限额"));
     }
 
     @Test

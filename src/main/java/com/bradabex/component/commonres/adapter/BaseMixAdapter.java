@@ -27,6 +27,7 @@ public class BaseMixAdapter<T> extends BaseAdapter<T> {
      */
     public void addItemPresenter(ItemPresenter<?> itemPresenter) {
         mItemPresenters.add(itemPresenter);
+        itemPresenter.mAdapter = this;
         getMultiTypeDelegate().registerItemType(mItemPresenters.size() - 1, itemPresenter.getLayoutRes());
     }
 

@@ -9,9 +9,18 @@ import java.lang.reflect.Type;
  */
 public abstract class ItemPresenter<T> {
 
+    BaseMixAdapter<?> mAdapter;
+
     public abstract int getLayoutRes();
 
     public abstract void convert(ViewHolder holder, T item);
+
+    /**
+     * The adapter this presenter was added to, for rows that compare with their neighbours.
+     */
+    protected BaseMixAdapter<?> getAdapter() {
+        return mAdapter;
+    }
 
     /**
      * The class given for {@code T} by the subclass.

@@ -2,6 +2,7 @@ package com.bradabex.guaniu.module.feed.contract;
 
 import android.app.Activity;
 
+import com.bradabex.guaniu.bean.Fee;
 import com.bradabex.guaniu.bean.Place;
 import com.bradabex.guaniu.bean.RechargeAmount;
 import com.bradabex.guaniu.bean.RespPay;
@@ -46,6 +47,8 @@ public interface NewFeedContract {
          * Looks up the payment state of an order by its ordersn.
          */
         Observable<RespPay> getPayResult(String ordersn);
+
+        Observable<List<Fee>> getFees();
     }
 
 }

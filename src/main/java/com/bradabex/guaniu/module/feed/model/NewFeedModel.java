@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.bradabex.component.commonsdk.util.CollectionUtil;
 import com.bradabex.component.commonsdk.util.DefaultTransform;
+import com.bradabex.guaniu.bean.Fee;
 import com.bradabex.guaniu.bean.Feed;
 import com.bradabex.guaniu.bean.LocationType;
 import com.bradabex.guaniu.bean.Place;
@@ -110,6 +111,13 @@ public class NewFeedModel extends BaseModel implements NewFeedContract.Model {
     public Observable<RespPay> getPayResult(String orderNo) {
         return mRepositoryManager.obtainRetrofitService(FeedService.class)
                 .getPayResult(orderNo)
+                .compose(new DefaultTransform<>());
+    }
+
+    @Override
+    public Observable<List<Fee>> getFees() {
+        return mRepositoryManager.obtainRetrofitService(FeedService.class)
+                .getFees()
                 .compose(new DefaultTransform<>());
     }
 

@@ -94,6 +94,20 @@ public class NewFeedPresenter extends BasePresenter<NewFeedContract.Model, NewFe
 
                     }
                 });
+        // The fee bands load on their own; until they arrive, or if they fail, getFee gives 0.2.
+        mModel.getFees()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ServicesObserver<List<Fee>>(this) {
+                    @Override
+                    public void onNext(List<Fee> fees) {
+                        mFeeList = fees;
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+
+                    }
+                });
     }
 
     /**

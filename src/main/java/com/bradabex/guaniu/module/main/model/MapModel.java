@@ -57,7 +57,7 @@ public class MapModel extends BaseModel implements MapContract.Model {
             @Override
             public void subscribe(ObservableEmitter<TencentLocation> emitter) throws Exception {
                 final PermissionManager permissionManager = PermissionManager.getInstance();
-                // Updates are requested only from onGranted.
+                // Updates are requested only from onGranted; a denial ends the request with an error.
                 permissionManager.requestPermission("android.permission-group.LOCATION",
                         new PermissionManager.PermissionSimpleCallback() {
                             @Override
@@ -102,6 +102,11 @@ public class MapModel extends BaseModel implements MapContract.Model {
 
                                     }
                                 });
+                            }
+
+                            @Override
+                            public void onDenied() {
+                                emitter.tryOnError(new ServicesException(-1, "定位权限未开启"));
                             }
                         });
             }

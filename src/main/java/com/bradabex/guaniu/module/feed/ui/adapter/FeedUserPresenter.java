@@ -43,9 +43,13 @@ public class FeedUserPresenter extends ItemPresenter<FeedItemHeader> {
     }
 
     private void addDrawList(List<User> userList, FrameLayout flDrawList) {
-        // Avatars are added only while the container holds exactly its one original child. This
-        // keeps a rebind from stacking a second set. An empty list leaves visibility unchanged.
-        if (CollectionUtil.isEmpty(userList) || flDrawList == null || flDrawList.getChildCount() != 1) {
+        // A rebind first drops the avatars added for the item bound before, down to the
+        // container's one original child. An empty list hides the container.
+        if (flDrawList != null) {
+            flDrawList.removeViews(1, flDrawList.getChildCount() - 1);
+            flDrawList.setVisibility(View.GONE);
+        }
+        if (CollectionUtil.isEmpty(userList) || flDrawList == null) {
             return;
         }
         flDrawList.setVisibility(View.VISIBLE);

@@ -588,6 +588,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements H
     @Override
     public void addInviteLayout(String nickName, String money) {
         View view = View.inflate(getActivity(), R.layout.main_include_home_notice_invite, null);
+        ((TextView) view.findViewById(R.id.main_tv_home_notice_invite_nickname)).setText(nickName);
+        ((TextView) view.findViewById(R.id.main_tv_home_notice_invite_money)).setText(money);
         // At most three invite notices are kept, and the oldest is dropped first.
         if (mLlInvite.getChildCount() >= 3) {
             mLlInvite.removeViewAt(0);

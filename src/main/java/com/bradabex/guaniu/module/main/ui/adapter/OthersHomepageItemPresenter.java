@@ -34,15 +34,16 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
                 .setText(R.id.main_tv_others_homepage_steal_time, HBUtils.getTime("HH:mm", item.getCreate_time()))
                 .setText(R.id.main_tv_others_homepage_steal_date, getDate(item.getCreate_time()));
         TextView date = holder.getView(R.id.main_tv_others_homepage_steal_date);
-        // mDate and mDateFlag are shared across rows, so the result depends on bind order.
-        // Position 2 always shows its date and starts the comparison. Later rows hide the date
-        // when it matches the previous bound row's date.
+        // Position 2 always shows its date. Later rows hide the date when it matches the date of
+        // the record above, whatever order the rows are bound in.
         if (holder.getLayoutPosition() == 2) {
             date.setVisibility(View.VISIBLE);
             mDateFlag = date.getText().toString().trim();
         } else if (!TextUtils.isEmpty(mDate)) {
-            date.setVisibility(mDateFlag.equals(mDate) ? View.GONE : View.VISIBLE);
-            mDateFlag = date.getText().toString().trim();
+            String current = mDate;
+            Object above = getAdapter().getItem(holder.getLayoutPosition() - 1);
+            mDateFlag = getDate(((OthersHomepageDynamic) above).getCreate_time());
+            date.setVisibility(mDateFlag.equals(current) ? View.GONE : View.VISIBLE);
         }
     }
 

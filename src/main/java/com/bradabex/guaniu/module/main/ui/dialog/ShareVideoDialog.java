@@ -53,8 +53,8 @@ public class ShareVideoDialog extends BottomSheetDialogFragment implements
     protected Builder mBuilder;
 
     /**
-     * The builder is kept only in this field, not in the arguments, and the code below reads
-     * mBuilder without null checks, so every dialog must be created through this method.
+     * The builder is kept only in this field, not in the arguments, so every dialog must be
+     * created through this method.
      */
     public static ShareVideoDialog newInstance(Builder builder) {
         ShareVideoDialog dialog = new ShareVideoDialog();
@@ -100,6 +100,12 @@ public class ShareVideoDialog extends BottomSheetDialogFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // Re-created by the system (rotation, restored process), the sheet has lost its builder,
+        // whose hosts and listener cannot be saved: it closes, with an empty builder meanwhile.
+        if (mBuilder == null) {
+            mBuilder = new Builder();
+            dismissAllowingStateLoss();
+        }
     }
 
     /**

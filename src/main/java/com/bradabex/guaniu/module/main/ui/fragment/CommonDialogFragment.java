@@ -61,6 +61,8 @@ public class CommonDialogFragment extends BaseDialogFragment<CommonDialogPresent
     @Override
     public void initData(Bundle savedInstanceState) {
         if (mBuilder == null) {
+            // Re-created by the system, the dialog has lost its texts and listeners: it closes.
+            dismissAllowingStateLoss();
             return;
         }
         if (!TextUtils.isEmpty(mBuilder.mTitle)) {

@@ -101,10 +101,13 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditPresenter>
         initUserInfo();
     }
 
+    private Thread mJsonThread;
+
     private void initJsonData(){
         // Parses province.json on a new thread, so initData returns without waiting for the asset
-        // read.
-        new Thread(() -> initProData()).start();
+        // read. showPickerView waits for it before reading the lists.
+        mJsonThread = new Thread(() -> initProData());
+        mJsonThread.start();
     }
 
     @OnClick({R.id.mine_fl_profile_edit_avatar, R.id.mine_riv_profile_edit_avatar})
@@ -313,6 +316,11 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditPresenter>
     }
 
     private void showPickerView() {// 弹出选择器
+        try {
+            mJsonThread.join();
+        } catch (InterruptedException e) {
+            return;
+        }
 
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
