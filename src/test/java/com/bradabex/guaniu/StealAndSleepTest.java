@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.guaniu.app.HBUtils;
 import com.bradabex.guaniu.app.Navigator;
 import com.bradabex.guaniu.bean.OthersHomepage;
@@ -154,7 +155,7 @@ public class StealAndSleepTest {
         RecyclerView list = openHomepage().findViewById(R.id.public_base_recycler_view);
         for (int p = 2; p < 18; p++) {
             int position = p;
-            waitFor(() -> list.getAdapter().getItemCount() > position);
+            waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position);
             assertEquals("row " + p, p == 2 || p == 10 ? View.VISIBLE : View.GONE, dateVisibility(list, p));
         }
         for (int p = 17; p >= 2; p--) {
