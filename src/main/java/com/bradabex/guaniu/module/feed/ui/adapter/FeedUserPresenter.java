@@ -45,11 +45,12 @@ public class FeedUserPresenter extends ItemPresenter<FeedItemHeader> {
     private void addDrawList(List<User> userList, FrameLayout flDrawList) {
         // A rebind first drops the avatars added for the item bound before, down to the
         // container's one original child. An empty list hides the container.
-        if (flDrawList != null) {
-            flDrawList.removeViews(1, flDrawList.getChildCount() - 1);
-            flDrawList.setVisibility(View.GONE);
+        if (flDrawList == null) {
+            return;
         }
-        if (CollectionUtil.isEmpty(userList) || flDrawList == null) {
+        flDrawList.removeViews(1, flDrawList.getChildCount() - 1);
+        if (CollectionUtil.isEmpty(userList)) {
+            flDrawList.setVisibility(View.GONE);
             return;
         }
         flDrawList.setVisibility(View.VISIBLE);

@@ -40,10 +40,9 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
             date.setVisibility(View.VISIBLE);
             mDateFlag = date.getText().toString().trim();
         } else if (!TextUtils.isEmpty(mDate)) {
-            String current = mDate;
             Object above = getAdapter().getItem(holder.getLayoutPosition() - 1);
             mDateFlag = getDate(((OthersHomepageDynamic) above).getCreate_time());
-            date.setVisibility(mDateFlag.equals(current) ? View.GONE : View.VISIBLE);
+            date.setVisibility(mDateFlag.equals(date.getText().toString().trim()) ? View.GONE : View.VISIBLE);
         }
     }
 
