@@ -163,6 +163,18 @@ public class StealAndSleepTest {
         }
     }
 
+    @Test
+    public void aStealMadeWhileTheRecordsFailedToLoadIsListedWithItsDate() {
+        backend.failNext("steal_coin/recordList", 500, "服务器开小差了"); // the first page
+        backend.failNext("steal_coin/recordList", 500, "服务器开小差了"); // and the next one the list asks for
+        OthersHomepageActivity page = openHomepage();
+        RecyclerView list = page.findViewById(R.id.public_base_recycler_view);
+        header(page, R.id.main_cl_others_homepage_steal_gold).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2); // right below the header
+        assertEquals(View.VISIBLE, dateVisibility(list, 1));
+    }
+
     /** The date label's visibility in a record's row, scrolled to in the page's own window. */
     private static int dateVisibility(RecyclerView list, int position) {
         list.scrollToPosition(position);

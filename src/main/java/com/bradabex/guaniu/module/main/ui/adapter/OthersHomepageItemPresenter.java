@@ -35,13 +35,15 @@ public class OthersHomepageItemPresenter extends ItemPresenter<OthersHomepageDyn
                 .setText(R.id.main_tv_others_homepage_steal_date, getDate(item.getCreate_time()));
         TextView date = holder.getView(R.id.main_tv_others_homepage_steal_date);
         // Position 2 always shows its date. Later rows hide the date when it matches the date of
-        // the record above, whatever order the rows are bound in.
+        // the record above, whatever order the rows are bound in; a row below no record (one added
+        // or paged in before the list's first page) shows it.
         if (holder.getLayoutPosition() == 2) {
             date.setVisibility(View.VISIBLE);
             mDateFlag = date.getText().toString().trim();
         } else if (!TextUtils.isEmpty(mDate)) {
             Object above = getAdapter().getItem(holder.getLayoutPosition() - 1);
-            mDateFlag = getDate(((OthersHomepageDynamic) above).getCreate_time());
+            mDateFlag = above instanceof OthersHomepageDynamic
+                    ? getDate(((OthersHomepageDynamic) above).getCreate_time()) : "";
             date.setVisibility(mDateFlag.equals(date.getText().toString().trim()) ? View.GONE : View.VISIBLE);
         }
     }
