@@ -50,7 +50,7 @@ final class ListController<T> {
 
     /**
      * Shows the adapter in the list, wires refresh and load-more, sets up the empty view, then
-     * begins the host and requests page 1 when it asks for it.
+     * begins the host and requests page 1 when it asks for it, loading no later page before it.
      */
     void start(Context context, RecyclerView recyclerView,
                @Nullable SmartRefreshLayout refreshLayout,
@@ -67,6 +67,8 @@ final class ListController<T> {
         mHost.setupEmptyView(mEmptyView);
         mHost.begin();
         if (mHost.beginBeforeRequest()) {
+            // Later pages wait for page 1: onRefreshComplete enables loading more again.
+            adapter.setEnableLoadMore(false);
             mHost.onRefresh();
         }
     }
