@@ -155,6 +155,7 @@ public class StealAndSleepTest {
         RecyclerView list = openHomepage().findViewById(R.id.public_base_recycler_view);
         for (int p = 2; p < 18; p++) {
             int position = p;
+            list.scrollToPosition(p); // past the first page this is the load-more row, which asks for the next page
             waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position);
             assertEquals("row " + p, p == 2 || p == 10 ? View.VISIBLE : View.GONE, dateVisibility(list, p));
         }
